@@ -1,0 +1,22 @@
+package com.cynemex.yypassenger.common;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import com.cynemex.yypassenger.data.passenger.PassengerRepository;
+
+public final class LoginRequiredFragment_MembersInjector implements MembersInjector<LoginRequiredFragment> {
+  private Provider<PassengerRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(LoginRequiredFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.userRepository = this.userRepositoryProvider.get();
+  }
+
+  public static void injectUserRepository(LoginRequiredFragment instance, Provider<PassengerRepository> userRepositoryProvider) {
+    instance.userRepository = userRepositoryProvider.get();
+  }
+}

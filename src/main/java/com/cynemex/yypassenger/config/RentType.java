@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.config;
+
+public enum RentType {
+    COMMON, RENT, TRANSFER
+}

@@ -1,0 +1,21 @@
+package com.cynemex.yypassenger.data.order;
+
+import com.log.core.Logger;
+
+import rx.functions.Action1;
+
+final class ErrorLogAltAction implements Action1 {
+    private static final ErrorLogAltAction INSTANCE = new ErrorLogAltAction();
+
+    private ErrorLogAltAction() {
+    }
+
+    public static Action1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object o) {
+        Logger.error((Throwable) o);
+    }
+}

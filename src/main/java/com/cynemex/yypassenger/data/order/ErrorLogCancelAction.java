@@ -1,0 +1,21 @@
+package com.cynemex.yypassenger.data.order;
+
+import com.log.core.Logger;
+
+import rx.functions.Action1;
+
+final class ErrorLogCancelAction implements Action1 {
+    private static final ErrorLogCancelAction INSTANCE = new ErrorLogCancelAction();
+
+    private ErrorLogCancelAction() {
+    }
+
+    public static Action1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object o) {
+        Logger.error((Throwable) o);
+    }
+}

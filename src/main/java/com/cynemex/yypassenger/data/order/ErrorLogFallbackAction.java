@@ -1,0 +1,21 @@
+package com.cynemex.yypassenger.data.order;
+
+import com.log.core.Logger;
+
+import rx.functions.Action1;
+
+final class ErrorLogFallbackAction implements Action1 {
+    private static final ErrorLogFallbackAction INSTANCE = new ErrorLogFallbackAction();
+
+    private ErrorLogFallbackAction() {
+    }
+
+    public static Action1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object o) {
+        Logger.error((Throwable) o);
+    }
+}

@@ -1,0 +1,16 @@
+package com.cynemex.yypassenger.data.tracker;
+
+final class ThrowableLogger implements f.c.b_2<Throwable> {
+    private static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    private ThrowableLogger() {
+    }
+
+    public static f.c.b_2<Throwable> instance() {
+        return INSTANCE;
+    }
+
+    public void call(Throwable throwable) {
+        com.a.a.a_2.c(throwable);
+    }
+}

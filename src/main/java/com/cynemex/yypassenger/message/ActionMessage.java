@@ -1,0 +1,8 @@
+package com.cynemex.yypassenger.message;
+
+public class ActionMessage extends Message2 {
+
+    public ActionMessage(int what) {
+        super(what);
+    }
+}

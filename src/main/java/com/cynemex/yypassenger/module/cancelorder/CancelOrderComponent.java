@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.cancelorder;
+
+public interface CancelOrderComponent {
+    void injectMembers(CancelFragment fragment);
+}

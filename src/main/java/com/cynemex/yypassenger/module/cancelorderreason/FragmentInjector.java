@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.cancelorderreason;
+
+public interface FragmentInjector {
+    void inject(CancelOrderReasonFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.costdetail;
+
+public interface CostDetailComponent {
+  void inject(CostDetailFragment fragment);
+}

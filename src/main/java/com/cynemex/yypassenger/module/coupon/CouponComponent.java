@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.coupon;
+
+public interface CouponComponent {
+    void inject(CouponFragment couponFragment);
+}

@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.custom;
+
+public interface CustomComponent {
+    void inject(CustomFragment customFragment);
+}

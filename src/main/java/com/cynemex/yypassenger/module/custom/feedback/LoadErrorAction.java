@@ -1,0 +1,18 @@
+package com.cynemex.yypassenger.module.custom.feedback;
+
+final class LoadErrorAction implements f.c.b_2<Throwable> {
+  private final FeedbackPresenter presenter;
+
+  private LoadErrorAction(FeedbackPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void call(Throwable throwable) {
+    presenter.onLoadError(throwable);
+  }
+
+  public static f.c.b_2<Throwable> create(FeedbackPresenter presenter) {
+    return new LoadErrorAction(presenter);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.custom.feedback;
+
+import java.util.List;
+
+final class PresenterListConsumer implements f.c.b_2 {
+  private final FeedbackPresenter presenter;
+
+  private PresenterListConsumer(FeedbackPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(FeedbackPresenter presenter) {
+    return new PresenterListConsumer(presenter);
+  }
+
+  @Override
+  public void call(Object list) {
+    this.presenter.showFeedbackList((List) list);
+  }
+}

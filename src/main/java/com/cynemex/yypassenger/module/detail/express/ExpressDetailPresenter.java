@@ -1,0 +1,555 @@
+package com.cynemex.yypassenger.module.detail.express;
+
+import android.support.v4.app.Fragment;
+
+import com.amap.api.maps.model.LatLng;
+import com.cynemex.network.RequestError;
+import com.cynemex.utils.RxSchedulers;
+import com.cynemex.utils.ToastUtil;
+import com.cynemex.view.dialog.QDialog;
+import com.cynemex.yypassenger.R;
+import com.cynemex.yypassenger.common.BasePresenter;
+import com.cynemex.yypassenger.config.CarType;
+import com.cynemex.yypassenger.config.OrderStatus;
+import com.cynemex.yypassenger.data.entity.WaitEntity;
+import com.cynemex.yypassenger.data.entity.WechatEntity;
+import com.cynemex.yypassenger.data.feedback.FeedbackRepository;
+import com.cynemex.yypassenger.data.limit.LimitRepository;
+import com.cynemex.yypassenger.data.map.MapManager;
+import com.cynemex.yypassenger.data.order.OrderPresenter;
+import com.cynemex.yypassenger.data.order2.OrderRepository;
+import com.cynemex.yypassenger.data.tracker.OrderTracker;
+import com.cynemex.yypassenger.message.FullMessage;
+import com.cynemex.yypassenger.message.SignalMessage;
+import com.cynemex.yypassenger.module.vo.AddressVO;
+import com.cynemex.yypassenger.module.vo.CarVO;
+import com.cynemex.yypassenger.module.vo.CouponVO;
+import com.cynemex.yypassenger.module.vo.OrderVo;
+import com.cynemex.yypassenger.module.vo.RoutePointVO;
+import com.cynemex.yypassenger.module.vo.WaitVo;
+import com.cynemex.yypassenger.view.dialog.MessageDialog;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ExpressDetailPresenter extends BasePresenter {
+  private OrderTracker expressModel;
+  private OrderRepository orderRepository;
+  private LimitRepository driverRepository;
+  private FeedbackRepository tripRepository2;
+  private ExpressDetailContract.ExpressDetailView view;
+  private CarType orderType;
+  private String payWay;
+  private  String orderId;//入参
+  private int tickCount = 0;
+  private double fee = 0;
+  private double distance = 0;
+  private int orderStatus;
+  private String driverUuid;
+  private CarVO currentLocation;
+  private final MapManager locationProvider;
+  private final OrderPresenter userRepository2;
+  private f.j driverPollSubscription;
+  private f.j locationTimerSubscription;
+
+  public ExpressDetailPresenter(ExpressDetailContract.ExpressDetailView view, OrderTracker expressModel, OrderRepository orderRepository, OrderPresenter userRepository2, FeedbackRepository tripRepository2, LimitRepository driverRepository, MapManager locationProvider) {
+    this.view = view;
+    this.expressModel = expressModel;
+    this.orderRepository = orderRepository;
+    this.userRepository2 = userRepository2;
+    this.tripRepository2 = tripRepository2;
+    this.driverRepository = driverRepository;
+    this.locationProvider = locationProvider;
+  }
+
+  final void dismissOrderProgress() {
+    view.setLoading(false);
+  }
+
+  final void showOrderProgress() {
+    view.showLoading();
+  }
+
+  final void hideLoadingDialog() {
+    view.setLoading(false);
+  }
+
+  final void showLoadingDialog() {
+    view.showLoading();
+  }
+
+  final void dismissLoadingPanel() {
+    view.setLoading(false);
+  }
+
+  final void showDriverInfo(int  driverRealName,String driverName, String driverPhone, String carNumber){
+    view.showOrderStatus(driverRealName,driverName,driverPhone);
+  }
+  private void onDialogConfirmed(QDialog actionCallback) {
+    actionCallback.dismissDialog();
+    loadOrderDetail();
+  }
+
+  private void applyWaitEntity(WaitEntity waitEntity) {
+    this.fee = WaitVo.fromEntity(waitEntity).getWaitFare();
+    this.tickCount = WaitVo.fromEntity(waitEntity).getWaitTime();
+  }
+
+  private void applyWechatEntity(WechatEntity wechatEntity) {
+    view.showWechat(wechatEntity);
+  }
+
+  private void startLocationTimer(CarVO carVO) {
+    if (locationTimerSubscription == null || locationTimerSubscription.b()) {
+      this.currentLocation = carVO;
+      locationTimerSubscription = f.c_2.a(0L, 1L, TimeUnit.SECONDS)
+                                            .a(RxSchedulers.applySchedulers())
+                                            .a(tick -> onTimerTick(tick), error -> com.a.a.a_2.c(error));
+      disposables.a(locationTimerSubscription);
+    }
+  }
+
+  private void applyOrderStatus(OrderVo orderVo) {
+    this.orderStatus = orderVo.getSubStatus();
+    if (orderVo.getDriver() != null && orderVo.getDriver().getEntity() != null) {
+      this.driverUuid = orderVo.getDriver().getEntity().getUuid();
+    } else {
+      driverUuid = null;
+    }
+    expressModel.postMessage(this.driverUuid);
+
+    view.showExpress(OrderStatus.fromCode(orderVo.getMainStatus()));
+    view.showStatus(orderVo);
+    view.showPrice(orderVo.getDriver());
+    expressModel.setOrderStatus(OrderStatus.fromCode(orderVo.getMainStatus()));
+    switch (orderVo.getMainStatus()) {
+      case 2:
+        switch (orderVo.getSubStatus()) {
+          case 210:
+          case 220:
+            startDriverPolling();
+            break;
+          case 300:
+          case 400:
+            loadExpressOrder();
+            cancelTimer();
+            break;
+        }
+        break;
+      case 3:
+        cancelDriverPolling();
+        cancelTimer();
+        break;
+      case 4:
+        cancelDriverPolling();
+        cancelTimer();
+        break;
+      case 5:
+        cancelDriverPolling();
+        cancelTimer();
+        break;
+    }
+
+    RoutePointVO originPoint = new RoutePointVO(orderVo.getOriginLatLng(), orderVo.getOriginDetailAddress(), RoutePointVO.PointType.ORIGIN);
+    RoutePointVO destPoint = new RoutePointVO(orderVo.getDestLatLng(), orderVo.getDestDetailAddress(), RoutePointVO.PointType.DEST);
+    if (orderVo.getMainStatus() == 5 || orderVo.getSubStatus() == 210 || orderVo.getSubStatus() == 220) {
+      expressModel.drawMarkers(originPoint, destPoint);
+    } else {
+      expressModel.drawRoute(originPoint, destPoint);
+    }
+    if (orderVo.getMainStatus() == 3) {
+      payWay = orderVo.getCouponUuid();
+      if (expressModel.getVehicle() != null) {
+        payWay = expressModel.getVehicle().getUuid();
+      }
+      view.showVehicle(expressModel.getVehicle());
+    }
+  }
+
+  private void applyDriverLocation(WaitVo waitVo) {
+    distance = waitVo.getTotalFare();
+    startDriverPolling();
+  }
+
+  private void onTimerTick(Long tick) {
+    if (tick == 0 || tickCount % 60 == 0) {
+      orderRepository
+        .loadWaitStatus(orderId)
+        .a(RxSchedulers.applySchedulers())
+        .a(PresenterWaitAction.create(this), PresenterHandleErrorAction.create(this));
+    }
+    expressModel.updateWaiting(this.currentLocation, tickCount, fee);
+    tickCount++;
+  }
+
+  private static void logAddress(AddressVO address) {
+    com.a.a.a_2.b(address.getAddress());
+  }
+
+  private void broadcastOrderUpdate(Long tick) {
+    if (driverUuid != null) {
+      EventBus.a().c(new FullMessage(302, orderId, driverUuid));
+    }
+  }
+
+  private void showMessage(String message) {
+    view.showError(message);
+  }
+
+  private static void handleRequestError(Throwable throwable) {
+    if (throwable instanceof RequestError) {
+      RequestError requestError = (RequestError) throwable;
+      if (requestError.getErrCode() == 40001) {
+        ToastUtil.getInstance().showToast(requestError.getMessage() + ",敏感词：" + requestError.getData());
+      }
+    } else {
+      com.a.a.a_2.c(throwable);
+    }
+  }
+
+  private void onPaySuccess(String str) {
+    loadOrderDetail();
+    view.showMessageRes(R.string.pay_success);
+  }
+
+  private void showNetworkError(Throwable throwable) {
+    handleError(throwable, R.string.network_error, view);
+  }
+
+  private void showOrders(List adFixedVos) {
+    view.showAds(adFixedVos);
+  }
+
+  private static Iterable asIterable(List adFixedVos) {
+    return adFixedVos;
+  }
+
+  private void onCallPoliceSuccess(String str) {
+    view.showMessageRes(R.string.call_police_success);
+  }
+
+  private void handleOrderError(Throwable throwable) {
+    if (throwable instanceof RequestError) {
+      RequestError requestError = (RequestError) throwable;
+      if (requestError.getErrCode() == 30001) {
+        loadOrderDetail();
+        view.showMessage(throwable.getMessage());
+        queryPaymentStatus();
+      } else if (requestError.getErrCode() == 30002) {
+        loadOrderDetail();
+        view.showMessage(throwable.getMessage());
+        queryPaymentStatus();
+      } else if (requestError.getErrCode() == 9000) {
+        view.showMessage(requestError.getMessage());
+      } else if (requestError.getErrCode() == 9001) {
+        loadOrderDetail();
+        queryPaymentStatus();
+      } else {
+        handleError(throwable, R.string.network_error, view);
+        queryPaymentStatus();
+      }
+    }
+  }
+
+  private void showOrderList(List strings) {
+    view.showTags(strings);
+  }
+
+  private void handleRetryableError(Throwable throwable) {
+    if (throwable instanceof RequestError) {
+      RequestError requestError = (RequestError) throwable;
+      if (requestError.getErrCode() == 30001) {
+        loadOrderDetail();
+        view.showMessage(throwable.getMessage());
+        queryPaymentStatus();
+      } else if (requestError.getErrCode() == 30002) {
+        loadOrderDetail();
+        view.showMessage(throwable.getMessage());
+        queryPaymentStatus();
+      } else if (requestError.getErrCode() == 9000) {
+        view.showMessage(requestError.getMessage());
+      } else if (requestError.getErrCode() == 9001) {
+        loadOrderDetail();
+        queryPaymentStatus();
+      } else {
+        handleError(throwable, R.string.network_error, view);
+        queryPaymentStatus();
+      }
+    }
+  }
+
+  private static Iterable toIterable(List strings) {
+    return strings;
+  }
+
+  private void handleOtherError(Throwable throwable) {
+    if (throwable instanceof RequestError) {
+      RequestError requestError = (RequestError) throwable;
+      if (requestError.getErrCode() == 30001) {
+        loadOrderDetail();
+        view.showMessage(throwable.getMessage());
+        queryPaymentStatus();
+      } else if (requestError.getErrCode() == 30002) {
+        loadOrderDetail();
+        view.showMessage(throwable.getMessage());
+        queryPaymentStatus();
+      } else if (requestError.getErrCode() == 9000) {
+        view.showMessage(requestError.getMessage());
+      } else if (requestError.getErrCode() == 9001) {
+        loadOrderDetail();
+        queryPaymentStatus();
+      } else {
+        handleError(throwable, R.string.network_error, view);
+        queryPaymentStatus();
+      }
+    }
+  }
+
+  final void onFetchError(Throwable throwable) {
+    handleError(throwable, R.string.network_error, view);
+  }
+
+  final void onCallError(Throwable throwable) {
+    handleError(throwable, R.string.network_error, view);
+  }
+
+  final void onPayError(Throwable throwable) {
+    handleError(throwable, R.string.network_error, view);
+  }
+
+  final void onCurrentOrderNotFound(Throwable throwable) {
+    handleError(throwable, R.string.current_order_not_found_error, view);
+  }
+
+  private void loadOrderDetail() {
+    orderRepository.removeOrder(orderId);
+    disposables.a(orderRepository
+      .fetchOrder(orderType, orderId)
+      .e(vo -> OrderVo.fromEntity(vo))
+      .a(RxSchedulers.applySchedulers())
+      .a(trip -> applyOrderStatus(trip), PresenterLogErrorAction.create(this)));
+  }
+
+  private void loadExpressOrder() {
+    disposables.a(orderRepository
+      .loadWaitInfo(CarType.EXPRESS, orderId)
+      .e(WaitViewMapper.instance())
+      .a(RxSchedulers.applySchedulers())
+      .a(waitVo -> applyDriverLocation(waitVo), PresenterInitErrorAction.create(this)));
+  }
+
+  private void queryPayResult() {
+    driverRepository
+      .getSettingFallback(this.orderId)
+      .a(RxSchedulers.applySchedulers())
+      .a(StringLogAction.instance(),FailureLogAction.instance());
+  }
+
+  private void queryPaymentStatus() {
+    driverRepository
+      .getSetting(this.orderId)
+      .a(RxSchedulers.applySchedulers())
+      .a(LogStringAction.getInstance(), error -> com.a.a.a_2.c(error));
+  }
+
+  private void startDriverPolling() {
+    cancelDriverPolling();
+    driverPollSubscription = f.c_2.a(0L, 15L, TimeUnit.SECONDS)
+                                       .a(RxSchedulers.applySchedulers())
+                                       .a(tick -> broadcastOrderUpdate(tick), error -> com.a.a.a_2.c(error));
+    disposables.a(driverPollSubscription);
+  }
+
+  private void cancelDriverPolling() {
+    if (driverPollSubscription != null && !driverPollSubscription.b()) {
+      driverPollSubscription.a_();
+    }
+  }
+
+  private void cancelTimer() {
+    if (locationTimerSubscription != null && !locationTimerSubscription.b()) {
+      locationTimerSubscription.a_();
+    }
+  }
+
+  final void showProgressOnRetry() {
+    view.showLoading();
+  }
+
+  final void hideProgressOnRetry() {
+    view.setLoading(false);
+  }
+
+  final void showProgressOnResume() {
+    view.showLoading();
+  }
+
+  final void hideProgressOnResume() {
+    view.setLoading(false);
+  }
+
+  final void showProgressOnStart() {
+        view.showLoading();
+  }
+
+  @Override
+  public void onStart() {
+    if (loading) {
+      EventBus.a().c(new FullMessage(1));
+    }
+    loadOrderDetail();
+  }
+
+  public void submitOrder(int score, String remark, String tags) {
+    disposables.a(orderRepository
+      .submitEvaluation(orderId, score, remark, tags)
+      .a(RxSchedulers.applySchedulers())
+      .a(result -> showDriverInfo(score, remark, tags, result), PresenterSilentErrorAction.instance()));
+  }
+
+  public void setOrderType(CarType carOrderType) {
+    this.orderType = carOrderType;
+  }
+
+  public void setOrderId(String orderId) {
+    this.orderId = orderId;
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+  }
+
+  public void registerEventBus() {
+    EventBus.a().a(this);
+  }
+
+  public void unregisterEventBus() {
+    EventBus.a().b(this);
+  }
+
+  public void releaseResources() {
+    expressModel.refresh();
+  }
+
+  public void refreshOrder() {
+    view.showOrder(orderId);
+  }
+
+  public void loadDriverLocation() {
+    disposables.a(orderRepository
+      .reverseGeocode(this.orderId, locationProvider.getLastLocation().getLongitude(), locationProvider.getLastLocation().getLatitude())
+      .a(RxSchedulers.applySchedulers())
+      .a(() -> dismissLoadingPanel())
+      .c(() -> showLoadingDialog())
+      .a(str -> onCallPoliceSuccess(str), throwable -> onFetchError(throwable)));
+  }
+
+  public void payOrder() {
+    disposables.a(orderRepository
+      .requestRefund(this.orderId, this.payWay)
+      .a(RxSchedulers.applySchedulers())
+      .a(() -> hideLoadingDialog())
+      .c(NoArgPresenterAction.create(this))
+      .a(StringPresenterAction.create(this), PresenterErrorAction.create(this)));
+  }
+
+  public void loadPayment() {
+    disposables.a(orderRepository
+      .rateDriver(this.orderId, this.payWay)
+      .a(RxSchedulers.applySchedulers())
+      .a(PresenterRefreshAction.create(this))
+      .c(PresenterReloadAction.create(this))
+      .a(PresenterMessageAction.create(this), PresenterFailureAction.create(this)));
+  }
+
+  public void loadPaymentResult() {
+    disposables.a(orderRepository
+      .loadWechatPayment(this.orderId, this.payWay)
+      .a(RxSchedulers.applySchedulers())
+      .a(PresenterCancelAction.create(this))
+      .c(PresenterPauseAction.create(this))
+      .a(PresenterWechatAction.create(this), PresenterDismissErrorAction.create(this)));
+  }
+
+  public void loadRecommendations() {
+    disposables.a(tripRepository2
+      .getTagsByType()
+      .d(ExpressListMapper.instance())
+      .e(TagViewMapper.instance())
+      .g()
+      .a(RxSchedulers.applySchedulers())
+      .a(PresenterStopAction.create(this))
+      .c(PresenterHideAction.create(this))
+      .a(PresenterListAction.create(this), PresenterRetryErrorAction.create(this)));
+  }
+
+  public void loadCurrentLocation() {
+    disposables.a(locationProvider
+      .observeLocation()
+      .a(RxSchedulers.applySchedulers())
+      .e(LocationViewMapper.instance())
+      .a(PresenterLocationAction.instance(), ThrowableLogAction.instance()));
+  }
+
+  public void clearCurrentRoute() {
+    expressModel.setCoupon((CouponVO) null);
+  }
+
+  public void loadNearbyDrivers() {
+    disposables.a(tripRepository2
+      .getAds(userRepository2.getOrderNo(), null, 4)
+      .d(PresenterOrderListMapper.instance())
+      .e(AdFixedMapper.instance())
+      .g()
+      .a(RxSchedulers.applySchedulers())
+      .a(PresenterBindListAction.create(this), ErrorLogAction.instance()));
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onPayEvent(SignalMessage signalMessage) {
+    switch (signalMessage.code) {
+      case 1:
+        queryPayResult();
+        break;
+      case 3:
+        queryPaymentStatus();
+        break;
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onSocketEvent(FullMessage fullMessage) {
+    switch (fullMessage.code) {
+      case 102:
+        loadOrderDetail();
+        break;
+      case 103:
+      case 104:
+        new MessageDialog(((Fragment) view).getContext(), (String) fullMessage.data, (String) fullMessage.extra, ((Fragment) view).getString(R.string.confirm))
+          .setConfirmListener(PresenterDialogAction.create(this))
+          .show();
+        break;
+      case 201:
+        currentLocation = new CarVO((LatLng) fullMessage.data, CarType.EXPRESS,this.driverUuid);
+        if (this.orderStatus == 210) {
+          expressModel.moveCar(currentLocation);
+        }
+        if (this.orderStatus == 220) {
+          startLocationTimer(currentLocation);
+        }
+        if (this.orderStatus == 300 || this.orderStatus == 400) {
+          Double distance = (Double) fullMessage.extra;
+          if (distance != null && distance != 0) {
+            this.distance = distance;
+          }
+          expressModel.updateCarInTrip(currentLocation, this.distance);
+        }
+        break;
+    }
+  }
+}

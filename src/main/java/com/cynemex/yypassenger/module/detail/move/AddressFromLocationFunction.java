@@ -1,0 +1,26 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+import com.amap.api.location.AMapLocation;
+import com.cynemex.yypassenger.module.vo.AddressVO;
+
+/**
+ * Mapping function for a location to its view object.
+ *
+ * @see AddressVO#fromLocation(AMapLocation)
+ */
+@SuppressWarnings("all")
+final class AddressFromLocationFunction implements f.c.e_2<AMapLocation, AddressVO> {
+  private static final AddressFromLocationFunction INSTANCE = new AddressFromLocationFunction();
+
+  private AddressFromLocationFunction() {
+  }
+
+  public static f.c.e_2<AMapLocation, AddressVO> instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public AddressVO call(AMapLocation p0) {
+    return AddressVO.fromLocation(p0);
+  }
+}

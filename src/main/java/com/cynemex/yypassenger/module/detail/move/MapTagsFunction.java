@@ -1,0 +1,25 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+import java.util.List;
+
+/**
+ * Mapping function for a list of tags.
+ *
+ * @see MoveDetailPresenter#mapTags(List)
+ */
+@SuppressWarnings("all")
+final class MapTagsFunction implements f.c.e_2<List, Object> {
+  private static final MapTagsFunction INSTANCE = new MapTagsFunction();
+
+  private MapTagsFunction() {
+  }
+
+  public static f.c.e_2<List, Object> instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(List p0) {
+    return MoveDetailPresenter.mapTags(p0);
+  }
+}

@@ -1,0 +1,24 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+/**
+ * Action that handles network errors.
+ *
+ * @see MoveDetailPresenter#onNetworkError(Throwable)
+ */
+@SuppressWarnings("all")
+final class NetworkErrorAction implements f.c.b_2<Throwable> {
+  private final MoveDetailPresenter presenter;
+
+  private NetworkErrorAction(MoveDetailPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2<Throwable> create(MoveDetailPresenter presenter) {
+    return new NetworkErrorAction(presenter);
+  }
+
+  @Override
+  public void call(Throwable p0) {
+    presenter.onNetworkError(p0);
+  }
+}

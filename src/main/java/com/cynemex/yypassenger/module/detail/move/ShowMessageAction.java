@@ -1,0 +1,24 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+/**
+ * Action that shows a message.
+ *
+ * @see MoveDetailPresenter#showMessage(String)
+ */
+@SuppressWarnings("all")
+final class ShowMessageAction implements f.c.b_2<String> {
+  private final MoveDetailPresenter presenter;
+
+  private ShowMessageAction(MoveDetailPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2<String> create(MoveDetailPresenter presenter) {
+    return new ShowMessageAction(presenter);
+  }
+
+  @Override
+  public void call(String p0) {
+    presenter.showMessage(p0);
+  }
+}

@@ -1,0 +1,26 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+import com.cynemex.yypassenger.data.entity.TagEntity;
+import com.cynemex.yypassenger.module.vo.TagVo;
+
+/**
+ * Mapping function for a tag entity to its view object.
+ *
+ * @see TagVo#fromEntity(TagEntity)
+ */
+@SuppressWarnings("all")
+final class TagToVoFunction implements f.c.e_2<TagEntity, TagVo> {
+  private static final TagToVoFunction INSTANCE = new TagToVoFunction();
+
+  private TagToVoFunction() {
+  }
+
+  public static f.c.e_2<TagEntity, TagVo> instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public TagVo call(TagEntity p0) {
+    return TagVo.fromEntity(p0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+import com.cynemex.yypassenger.module.vo.AddressVO;
+
+/**
+ * Action that updates the address.
+ *
+ * @see MoveDetailPresenter#updateAddress(AddressVO)
+ */
+@SuppressWarnings("all")
+final class UpdateAddressAction implements f.c.b_2<AddressVO> {
+  private static final UpdateAddressAction INSTANCE = new UpdateAddressAction();
+
+  private UpdateAddressAction() {
+  }
+
+  public static f.c.b_2<AddressVO> instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void call(AddressVO p0) {
+    MoveDetailPresenter.updateAddress(p0);
+  }
+}

@@ -1,0 +1,28 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+import com.cynemex.yypassenger.module.vo.TagVo;
+
+import java.util.List;
+
+/**
+ * Action that hands the loaded tags to the presenter.
+ *
+ * @see MoveDetailPresenter#onTagsLoaded(List)
+ */
+@SuppressWarnings("all")
+final class UpdateTagsAction implements f.c.b_2<List<TagVo>> {
+  private final MoveDetailPresenter presenter;
+
+  private UpdateTagsAction(MoveDetailPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2<List<TagVo>> create(MoveDetailPresenter presenter) {
+    return new UpdateTagsAction(presenter);
+  }
+
+  @Override
+  public void call(List<TagVo> p0) {
+    presenter.onTagsLoaded(p0);
+  }
+}

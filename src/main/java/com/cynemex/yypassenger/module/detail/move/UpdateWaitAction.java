@@ -1,0 +1,26 @@
+package com.cynemex.yypassenger.module.detail.move;
+
+import com.cynemex.yypassenger.data.entity.WaitEntity;
+
+/**
+ * Action that hands the wait info to the presenter.
+ *
+ * @see MoveDetailPresenter#updateWait(WaitEntity)
+ */
+@SuppressWarnings("all")
+final class UpdateWaitAction implements f.c.b_2<WaitEntity> {
+  private final MoveDetailPresenter presenter;
+
+  private UpdateWaitAction(MoveDetailPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2<WaitEntity> create(MoveDetailPresenter presenter) {
+    return new UpdateWaitAction(presenter);
+  }
+
+  @Override
+  public void call(WaitEntity p0) {
+    presenter.updateWait(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.cynemex.yypassenger.module.detail.rider;
+
+import com.logging.core.Logger;
+
+import rx.functions.Action1;
+
+final class ErrorLogConsumerC implements Action1<Object> {
+  private static final ErrorLogConsumerC INSTANCE = new ErrorLogConsumerC();
+
+  private ErrorLogConsumerC() {
+  }
+
+  @Override
+  public void call(Object value) {
+    Logger.logError((Throwable) value);
+  }
+
+  public static Action1<Object> instance() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+import com.cynemex.yypassenger.data.entity.WaitEntity;
+
+final class BindWaitAction implements f.c.b_2 {
+  private final SpecialOrderPresenter presenter;
+
+  private BindWaitAction(SpecialOrderPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(
+     SpecialOrderPresenter presenter) {
+    return new BindWaitAction(presenter);
+  }
+
+    @Override
+    public void call(java.lang.Object value) {
+       presenter.bindWait(
+           (WaitEntity) value);
+    }
+}

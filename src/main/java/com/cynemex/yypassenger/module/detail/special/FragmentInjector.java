@@ -1,0 +1,7 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+public interface FragmentInjector {
+
+    void inject(SpecialDetailFragment fragment);
+
+}

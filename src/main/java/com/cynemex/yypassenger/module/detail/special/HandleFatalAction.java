@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+final class HandleFatalAction implements f.c.b_2 {
+  private final SpecialOrderPresenter presenter;
+
+  private HandleFatalAction(SpecialOrderPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(
+     SpecialOrderPresenter presenter) {
+    return new HandleFatalAction(presenter);
+  }
+
+    @Override
+    public void call(java.lang.Object value) {
+       presenter.handleFatal(
+           (java.lang.Throwable) value);
+    }
+}

@@ -1,0 +1,16 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+final class LogErrorAction implements f.c.b_2 {
+  private static final LogErrorAction INSTANCE = new LogErrorAction();
+
+  private LogErrorAction() {}
+
+  public static f.c.b_2 getInstance() {
+    return INSTANCE;
+  }
+
+    @Override
+    public void call(java.lang.Object value) {
+        com.a.a.a_2.c((java.lang.Throwable) value);
+    }
+}

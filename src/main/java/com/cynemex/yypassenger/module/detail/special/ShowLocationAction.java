@@ -1,0 +1,16 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+final class ShowLocationAction implements f.c.b_2 {
+  private static final ShowLocationAction INSTANCE = new ShowLocationAction();
+
+  private ShowLocationAction() {}
+
+  public static f.c.b_2 getInstance() {
+    return INSTANCE;
+  }
+
+    @Override
+    public void call(java.lang.Object value) {
+        com.cynemex.yypassenger.module.detail.special.SpecialOrderPresenter.showLocation((com.cynemex.yypassenger.module.vo.AddressVO) value);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+final class ShowMessageAction implements f.c.b_2 {
+  private final SpecialOrderPresenter presenter;
+
+  private ShowMessageAction(SpecialOrderPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(
+     SpecialOrderPresenter presenter) {
+    return new ShowMessageAction(presenter);
+  }
+
+    @Override
+    public void call(java.lang.Object value) {
+       presenter.showMessage(
+           (java.lang.String) value);
+    }
+}

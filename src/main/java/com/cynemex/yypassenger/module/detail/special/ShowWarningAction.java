@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+final class ShowWarningAction implements f.c.b_2 {
+  private final SpecialOrderPresenter presenter;
+
+  private ShowWarningAction(SpecialOrderPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(
+     SpecialOrderPresenter presenter) {
+    return new ShowWarningAction(presenter);
+  }
+
+    @Override
+    public void call(java.lang.Object value) {
+       presenter.showWarning(
+           (java.lang.String) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+import com.cynemex.yypassenger.data.entity.TagEntity;
+import com.cynemex.yypassenger.module.vo.TagVo;
+
+final class TagToVoFunc implements f.c.e_2 {
+  private static final TagToVoFunc INSTANCE = new TagToVoFunc();
+
+  private TagToVoFunc() {}
+
+  public static f.c.e_2 getInstance() {
+    return INSTANCE;
+  }
+
+    @Override
+    public java.lang.Object call(java.lang.Object value) {
+        return TagVo.fromEntity((TagEntity) value);
+    }
+}

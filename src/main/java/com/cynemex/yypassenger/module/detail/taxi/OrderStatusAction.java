@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.taxi;
+
+import com.cynemex.yypassenger.module.vo.OrderVo;
+
+final class OrderStatusAction implements f.c.b_2 {
+    private final TaxiDetailPresenter presenter;
+
+    private OrderStatusAction(TaxiDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static f.c.b_2 create(TaxiDetailPresenter presenter) {
+        return new OrderStatusAction(presenter);
+    }
+
+    @Override
+    public void call(Object o) {
+        presenter.applyOrderStatus((OrderVo) o);
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import com.util.log.Logger;
+
+import rx.functions.Action1;
+
+final class ErrorLogAction
+    implements Action1 {
+  private static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+  private ErrorLogAction() {
+  }
+
+  public static Action1 getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void call(Object arg0) {
+    Logger.error((Throwable) arg0);
+  }
+}

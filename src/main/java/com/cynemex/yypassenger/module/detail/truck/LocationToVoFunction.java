@@ -1,0 +1,19 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import com.amap.api.location.AMapLocation;
+import com.cynemex.yypassenger.module.vo.AddressVO;
+
+final class LocationToVoFunction implements f.c.e_2 {
+  private static final LocationToVoFunction INSTANCE = new LocationToVoFunction();
+
+  private LocationToVoFunction() {}
+
+  public static f.c.e_2 instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object obj) {
+    return AddressVO.fromLocation((AMapLocation) obj);
+  }
+}

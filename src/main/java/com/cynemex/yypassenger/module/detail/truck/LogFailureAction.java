@@ -1,0 +1,18 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import com.a.a.a_2;
+
+final class LogFailureAction implements f.c.b_2 {
+  private static final LogFailureAction INSTANCE = new LogFailureAction();
+
+  private LogFailureAction() {}
+
+  public static f.c.b_2 instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void call(Object obj) {
+    a_2.c((Throwable) obj);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import java.util.List;
+
+final class ShowListAction implements f.c.b_2 {
+  private final MoveDetailPresenter presenter;
+
+  private ShowListAction(MoveDetailPresenter moveDetailPresenter) {
+    this.presenter = moveDetailPresenter;
+  }
+
+  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+    return new ShowListAction(moveDetailPresenter);
+  }
+
+  @Override
+  public void call(Object obj) {
+    presenter.showList((List) obj);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import com.cynemex.yypassenger.data.entity.WaitEntity;
+
+final class ShowWaitAction implements f.c.b_2 {
+  private final MoveDetailPresenter presenter;
+
+  private ShowWaitAction(MoveDetailPresenter moveDetailPresenter) {
+    this.presenter = moveDetailPresenter;
+  }
+
+  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+    return new ShowWaitAction(moveDetailPresenter);
+  }
+
+  @Override
+  public void call(Object obj) {
+    presenter.updateWaitInfo((WaitEntity) obj);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import com.cynemex.yypassenger.data.entity.WechatEntity;
+
+final class ShowWechatAction implements f.c.b_2 {
+  private final MoveDetailPresenter presenter;
+
+  private ShowWechatAction(MoveDetailPresenter moveDetailPresenter) {
+    this.presenter = moveDetailPresenter;
+  }
+
+  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+    return new ShowWechatAction(moveDetailPresenter);
+  }
+
+  @Override
+  public void call(Object obj) {
+    presenter.showWechatPay((WechatEntity) obj);
+  }
+}

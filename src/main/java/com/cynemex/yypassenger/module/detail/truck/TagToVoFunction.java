@@ -1,0 +1,19 @@
+package com.cynemex.yypassenger.module.detail.truck;
+
+import com.cynemex.yypassenger.data.entity.TagEntity;
+import com.cynemex.yypassenger.module.vo.TagVo;
+
+final class TagToVoFunction implements f.c.e_2 {
+  private static final TagToVoFunction INSTANCE = new TagToVoFunction();
+
+  private TagToVoFunction() {}
+
+  public static f.c.e_2 instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object obj) {
+    return TagVo.fromEntity((TagEntity) obj);
+  }
+}

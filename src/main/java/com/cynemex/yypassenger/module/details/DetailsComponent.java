@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.details;
+
+public interface DetailsComponent {
+    void inject(DetailsFragment fragment);
+}

@@ -1,0 +1,22 @@
+package com.cynemex.yypassenger.module.home.special;
+
+import com.cynemex.yypassenger.data.entity.AddressEntity;
+import com.cynemex.yypassenger.module.vo.AddressVO;
+
+import f.c.e_2;
+
+final class AddressVoMapper2 implements e_2 {
+  private static final AddressVoMapper2 instance = new AddressVoMapper2();
+
+  private AddressVoMapper2() {
+  }
+
+  public static e_2 instance() {
+    return instance;
+  }
+
+  @Override
+  public Object call(Object o) {
+    return AddressVO.fromEntity((AddressEntity) o);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.home.special;
+
+import f.c.b_2;
+
+final class ErrorAction6 implements b_2 {
+  private final SpecialHomePresenter presenter;
+
+  private ErrorAction6(SpecialHomePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static b_2 create(SpecialHomePresenter presenter) {
+    return new ErrorAction6(presenter);
+  }
+
+  @Override
+  public void call(Object o) {
+    SpecialHomePresenter.handleCancelError(presenter, (Throwable) o);
+  }
+}

@@ -1,0 +1,24 @@
+package com.cynemex.yypassenger.module.home.special;
+
+import com.cynemex.yypassenger.module.home.special.SpecialHomeContract.HomeView;
+
+import java.util.List;
+
+import f.c.b_2;
+
+final class ListAction2 implements b_2 {
+  private final HomeView view;
+
+  private ListAction2(HomeView view) {
+    this.view = view;
+  }
+
+  public static b_2 create(HomeView view) {
+    return new ListAction2(view);
+  }
+
+  @Override
+  public void call(Object o) {
+    view.showList((List) o);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.home.special;
+
+import rx.functions.Action0;
+
+final class OrderFlowStartAction implements Action0 {
+  private final SpecialHomeContract.HomeView orderFlow;
+
+  private OrderFlowStartAction(SpecialHomeContract.HomeView orderFlow) {
+    this.orderFlow = orderFlow;
+  }
+
+  public static Action0 create(SpecialHomeContract.HomeView orderFlow) {
+    return new OrderFlowStartAction(orderFlow);
+  }
+
+  @Override
+  public void call() {
+    orderFlow.start();
+  }
+}

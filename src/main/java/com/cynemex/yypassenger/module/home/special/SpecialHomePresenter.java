@@ -1,0 +1,930 @@
+package com.cynemex.yypassenger.module.home.special;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.DrivePath;
+import com.amap.api.services.route.DriveRouteResult;
+import com.cynemex.network.RequestError;
+import com.cynemex.utils.Preferences;
+import com.cynemex.utils.RxSchedulers;
+import com.cynemex.yypassenger.R;
+import com.cynemex.yypassenger.common.BasePresenter;
+import com.cynemex.yypassenger.config.CarType;
+import com.cynemex.yypassenger.config.RentType;
+import com.cynemex.yypassenger.data.address.AddressRepository;
+import com.cynemex.yypassenger.data.entity.AddressEntity;
+import com.cynemex.yypassenger.data.entity.BusinessEntity;
+import com.cynemex.yypassenger.data.entity.OrderEntity;
+import com.cynemex.yypassenger.data.entity.ResourcesEntity;
+import com.cynemex.yypassenger.data.limit.LimitRepository;
+import com.cynemex.yypassenger.data.map.MapManager;
+import com.cynemex.yypassenger.data.order.OrderPresenter;
+import com.cynemex.yypassenger.data.order2.OrderRepository;
+import com.cynemex.yypassenger.data.passenger.PassengerRepository;
+import com.cynemex.yypassenger.data.request.OrderRequest;
+import com.cynemex.yypassenger.message.ExtendedMessage;
+import com.cynemex.yypassenger.message.FullMessage;
+import com.cynemex.yypassenger.message.ObjectMessage;
+import com.cynemex.yypassenger.module.home.HomeState;
+import com.cynemex.yypassenger.module.vo.AddressVO;
+import com.cynemex.yypassenger.module.vo.CostVO;
+import com.cynemex.yypassenger.module.vo.LimitVO;
+import com.cynemex.yypassenger.module.vo.NearbyCarVO;
+import com.cynemex.yypassenger.module.vo.PassengerVo;
+import com.cynemex.yypassenger.util.OrderStatusUtils;
+import com.cynemex.yypassenger.view.dialog.MessageDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 专车首页的 Presenter。
+ */
+public class SpecialHomePresenter extends BasePresenter {
+
+    private final SpecialHomeContract.HomeView view;
+
+    private final AddressRepository addressRepository;
+
+    private final PassengerRepository passengerRepository;
+
+    private final OrderRepository orderRepository;
+
+    private final MapManager mapManager;
+
+    private final OrderPresenter orderPresenter;
+
+    //要取消的话，得用这个字段。
+    private f.j locationSubscription;
+
+    private f.j countdown;
+
+    private int planMinutes;
+
+    private double planDistance;
+
+    private double actPaid;
+
+    private String levelUuid;
+
+    private String carLevelUuid;
+
+    private String orderUuid;
+
+    private double totalFare;
+
+    private Double couponMoney;
+
+    private LimitVO limitVO;
+
+    private List<ResourcesEntity> resources = new ArrayList<>();
+
+    @Inject
+    Preferences preferences;
+
+    @Inject
+    CostVO costVO;
+
+    private final LimitRepository limitRepository;
+
+    @Inject
+    public SpecialHomePresenter(SpecialHomeContract.HomeView view,
+                                MapManager mapManager,
+                                AddressRepository addressRepository,
+                                PassengerRepository passengerRepository,
+                                OrderRepository orderRepository,
+                                OrderPresenter orderPresenter,
+                                LimitRepository limitRepository) {
+        this.view = view;
+        this.mapManager = mapManager;
+        this.addressRepository = addressRepository;
+        this.passengerRepository = passengerRepository;
+        this.orderRepository = orderRepository;
+        this.orderPresenter = orderPresenter;
+        this.limitRepository = limitRepository;
+    }
+
+    @Override
+    public void onStart() {
+        EventBus.getDefault().register(this);
+
+        orderPresenter.setServiceType(CarType.SPECIAL);
+        view.setState(orderPresenter.getState());
+        if (orderPresenter.getRideType() == RentType.COMMON) {
+            view.setCommonMode(orderPresenter.isRentMode());
+            if(orderPresenter.isRentMode()){
+                view.showExpireTime(orderPresenter.getExpireTime());
+            }
+        }
+
+        boolean isHome = orderPresenter.getState() == HomeState.HOME;
+        orderPresenter.postLoadingState(isHome);
+        //获取资源
+        if (firstSubscribe) {
+            List<BusinessEntity> entityList = preferences.getList("LaunchActivity#OPEN_CITY_LIST", BusinessEntity.class);
+            if (entityList != null) {
+                for (BusinessEntity businessEntity : entityList) {
+                    if (CarType.toCode(CarType.SPECIAL) == businessEntity.getType()) {
+                        resources = businessEntity.getResources();
+                        break;
+                    }
+                }
+            }
+        }
+        if (firstSubscribe && orderPresenter.getState() == HomeState.HOME) {
+            /**
+             * 首次进入：先定位，再加载地址
+             */
+            if (orderPresenter.getOriginPoint() == null) {
+                disposables.a(mapManager.observeLocation()
+                        .e(AddressVO::createFrom)
+                        .a(RxSchedulers.applySchedulers())
+                        .a(this::onLocationAddressLoaded, this::handleLocateError, this::showRentPanelIfNeeded));
+            } else {
+                //已经有数据了
+                view.showAddress(orderPresenter.getOriginPoint());
+            }
+        }
+
+        if (!firstSubscribe && orderPresenter.getState() == HomeState.HOME) {
+            /**
+             * 非首次进入：恢复已保存的起点和终点
+             */
+            disposables.a(addressRepository.loadOriginAddress()
+                    .e(AddressVO::createFrom)
+                    .a(RxSchedulers.applySchedulers())
+                    .a(this::onAddressChanged,
+                            this::clearOriginAddress));
+            if (orderPresenter.getRideType() == RentType.COMMON || orderPresenter.getRideType() == RentType.TRANSFER) {
+                disposables.a(addressRepository.loadDestAddress()
+                        .e(AddressVO::createFrom)
+                        .a(RxSchedulers.applySchedulers())
+                        .a(this::onAddressConfirmed,
+                                this::handleDestAddressError));
+            } else if (orderPresenter.getRideType() == RentType.RENT) {
+                loadCurrentPassenger();
+            }
+        }
+
+        if (firstSubscribe && orderPresenter.getState() == HomeState.CONFIRM) {
+            orderPresenter.enterConfirm();
+            loadCarTypes();
+        }
+        if (orderPresenter.getState() == HomeState.CONFIRM) {
+            loadCurrentPassenger();
+        }
+
+        if (orderPresenter.getState() == HomeState.WAITING) {
+            startWaitingCountdown();
+            // 重新加载订单
+            orderRepository.removeOrder(orderPresenter.getOrderUuid());
+            disposables.a(orderRepository.fetchOrder(CarType.SPECIAL, orderPresenter.getOrderUuid())
+                    .a(RxSchedulers.applySchedulers())
+                    .a(this::onWaitingOrderLoaded,
+                            Throwable::printStackTrace));
+        }
+
+        //取出限制相关的变量
+        disposables.a(limitRepository.getLimit(false)
+                .a(RxSchedulers.applySchedulers())
+                .e(LimitVO::createFrom)
+                .a(this::setLimit,
+                        Throwable::printStackTrace));
+    }
+
+    /**
+     * 定位变化后刷新打车地附近的车辆
+     * 查找计算周期为 15 秒
+     */
+    public void refreshNearbyCars(double lat, double lng) {
+        cancelLocationPolling();
+        locationSubscription = f.c_2.a(0L, 15L, TimeUnit.SECONDS)
+                .c(tick -> fetchNearbyCars(lat, lng, tick))
+                .a(RxSchedulers.applySchedulers())
+                .a(SpecialHomePresenter::postListEvent, Throwable::printStackTrace);
+        disposables.a(locationSubscription);
+    }
+
+    private f.c_2<List<NearbyCarVO>> fetchNearbyCars(double lat, double lng, Long tick) {
+        return addressRepository.loadNearbyCars(CarType.SPECIAL, lat, lng)
+                .b(RxSchedulers.io())
+                .d(SpecialHomePresenter::toIterable)
+                .e(NearbyCarVO::createFrom)
+                .g();
+    }
+
+    /**
+     * 加载当前乘车人
+     */
+    private void loadCurrentPassenger() {
+        disposables.a(passengerRepository.loadPassenger()
+                .e(PassengerVo::createFrom)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onPassengerLoaded,
+                        Throwable::printStackTrace));
+    }
+
+    /**
+     * 设置预约时间，在呼叫确认界面时重新估价
+     */
+    public void setExpireTime(long expireTime) {
+        orderPresenter.setExpireTime(expireTime);
+        view.showExpireTime(expireTime);
+        if (orderPresenter.getState() == HomeState.CONFIRM) {
+            estimateCost(expireTime, levelUuid);
+        }
+    }
+
+    /**
+     * 估算车费
+     */
+    public void estimateCost(long departTime, String levelUuid) {
+        if (limitVO != null) {
+            if (planDistance > limitVO.getMaxDistance().intValue()) {
+                view.setPanelVisible(false);
+                view.showToast("很抱歉，暂不支持大于" + limitVO.getMaxDistance() + "公里的行程");
+                return;
+
+            } else if (planDistance < limitVO.getMinDistance().intValue()) {
+                view.setPanelVisible(false);
+                view.showToast("很抱歉，暂不支持小于" + limitVO.getMinDistance() + "公里的行程");
+                return;
+            }
+        }
+
+        this.levelUuid = levelUuid;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("planTrip", planDistance);
+        params.put("planTime", planMinutes);
+        params.put("departTime", departTime);
+        params.put("levelUuid", levelUuid);
+        params.put("adCode", this.orderPresenter.getAdCode());
+        if (this.orderPresenter.getRideType() == RentType.TRANSFER)
+            params.put("orderType", 8);
+        disposables.a(orderRepository.estimateCost(CarType.SPECIAL, params)
+                .e(CostVO::createFrom)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onEstimateStart)
+                .c(this::onEstimateEnd)
+                .a(this::applyCost,
+                        this::handleEstimateError));
+    }
+
+    /**
+     * 设置乘车人
+     *
+     * @param passenger 乘客信息
+     */
+    public void setPassenger(PassengerVo passenger) {
+        orderPresenter.setDriverInfo(passenger);
+    }
+
+    /**
+     * 获取规划路径
+     */
+    public void searchRoute(String levelUuid) {
+        this.levelUuid = levelUuid;
+        AddressVO origin = this.orderPresenter.getOriginPoint();
+        AddressVO dest = this.orderPresenter.getDestPoint();
+        long departTime = this.orderPresenter.isRentMode() ? this.orderPresenter.getExpireTime() : 0L;
+
+        LatLonPoint start = new LatLonPoint(origin.getLatitude(), origin.getLongitude());
+        LatLonPoint end = new LatLonPoint(dest.getLatitude(), dest.getLongitude());
+        disposables.a(mapManager.observeDriveRoute(start, end)
+                .e(SpecialHomePresenter::getFirstPath)
+                .a(RxSchedulers.applySchedulers())
+                .a(drivePath -> applyDrivePath(departTime, levelUuid, drivePath), this::handleRouteError));
+    }
+
+    private static DrivePath getFirstPath(DriveRouteResult driveRouteResult) {
+        return driveRouteResult.getPaths().get(0);
+    }
+
+    /**
+     * 停止车辆位置轮询
+     */
+    private void cancelLocationPolling() {
+        if (locationSubscription != null && !locationSubscription.b()) {
+            locationSubscription.a_();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * @param levelUuid 产品uuid
+     */
+    public void loadResources(String levelUuid) {
+        this.levelUuid = levelUuid;
+        disposables.a(orderRepository.loadResources(CarType.SPECIAL, orderPresenter.getAdCode(), levelUuid)
+                .a(RxSchedulers.applySchedulers())
+                .a(view::showResources, this::handleResourcesError));
+    }
+
+    /**
+     * 定位
+     */
+    public void locate() {
+        disposables.a(mapManager.observeLocation()
+                .a(RxSchedulers.applySchedulers())
+                .a(SpecialHomePresenter::postLocationEvent,
+                        this::handleLocationError));
+    }
+
+    /**
+     * 加载费用明细
+     */
+    public void loadCostDetail(String orderUuid) {
+        this.orderUuid = orderUuid;
+        disposables.a(orderRepository.loadCostDetail(CarType.SPECIAL, orderUuid)
+                .e(CostVO::createFrom)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onCostDetailStart)
+                .c(this::onCostDetailEnd)
+                .a(this::applyCost,
+                        this::handleCostDetailError));
+    }
+
+    /**
+     * 调整面板位置
+     */
+    public void postPanelLayout() {
+        //根据状态发送消息给面板
+        int height;
+        if (orderPresenter.getState() == HomeState.CONFIRM) {
+            height = orderPresenter.isRentMode() ? 263 : 218;
+            EventBus.getDefault().post(new ExtendedMessage(102, 96, height));
+        } else if (orderPresenter.getState() == HomeState.WAITING) {
+            EventBus.getDefault().post(new ExtendedMessage(102, 135, 50));
+        }
+    }
+
+    /**
+     * 切换到普通打车
+     */
+    public void switchToCommon() {
+        orderPresenter.setRideType(RentType.COMMON);
+        orderPresenter.setRentMode(false);
+        view.setCommonMode(false);
+        postPanelLayout();
+        if (orderPresenter.getState() == HomeState.CONFIRM) {
+            estimateCost(0L, levelUuid);
+        }
+    }
+
+    /**
+     * 切换到预约打车
+     */
+    public void switchToCommonRent() {
+        orderPresenter.setRideType(RentType.COMMON);
+        orderPresenter.setRentMode(true);
+        view.setCommonMode(true);
+        view.showExpireTime(orderPresenter.getExpireTime());
+        postPanelLayout();
+        if (orderPresenter.getState() == HomeState.CONFIRM) {
+            estimateCost(orderPresenter.getExpireTime(), levelUuid);
+        }
+    }
+
+    /**
+     * 切换到包车
+     */
+    public void switchToRent() {
+        orderPresenter.setRideType(RentType.RENT);
+        view.showRentPanel();
+        view.showExpireTime(orderPresenter.getExpireTime());
+    }
+
+    /**
+     * 切换到接送机
+     */
+    public void switchToTransfer() {
+        orderPresenter.setRentMode(true);
+        orderPresenter.setRideType(RentType.TRANSFER);
+        view.showTransferMode();
+        view.showExpireTime(orderPresenter.getExpireTime());
+    }
+
+    public void sendOrder() {
+        disposables.a(orderRepository.sendOrderRequest(orderPresenter.getOrderUuid(), null)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onSendOrderStart)
+                .c(view::hideLoading)
+                .a(this::onOrderSent,
+                        this::handleSendOrderError));
+    }
+
+    public void loadPayInfo() {
+        disposables.a(orderRepository.loadPayInfo(orderPresenter.getOrderUuid(), null)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onPayInfoStart)
+                .c(view::hideLoading)
+                .a(this::onPayInfoLoaded,
+                        this::handlePayInfoError));
+    }
+
+    /**
+     * 请求订单详情
+     */
+    public void refreshOrder() {
+        // 先删除缓存的订单请求
+        orderRepository.removeOrder(orderPresenter.getOrderUuid());
+        disposables.a(orderRepository.loadOrderDetail(CarType.SPECIAL, orderPresenter.getOrderUuid())
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onRefreshOrderStart)
+                .c(view::hideLoading)
+                .a(this::onOrderUpdated,
+                        this::handleRefreshOrderError));
+    }
+
+    /**
+     * 判断用户是否已经登录
+     *
+     * @return true 已经登录；false 未登录
+     */
+    public boolean isLoggedIn() {
+        return passengerRepository.isLoggedIn();
+    }
+
+    /**
+     * 加载打车类型
+     */
+    public void loadCarTypes() {
+        disposables.a(orderRepository.loadCarTypes(CarType.SPECIAL)
+                .d(SpecialHomePresenter::asIterable)
+                .g()
+                .a(RxSchedulers.applySchedulers())
+                .a(view::showCarTypes,
+                        this::showErrorMessage));
+    }
+
+    /**
+     * 提交订单
+     */
+    public void submitOrder() {
+        final OrderRequest request = OrderRequest.fromRoute(orderPresenter.getOriginPoint().toEntity(),
+                orderPresenter.getDestPoint().toEntity(),
+                orderPresenter.isRentMode(),
+                orderPresenter.isRentMode() ? orderPresenter.getExpireTime() : 0L,
+                orderPresenter.getServiceType(),
+                orderPresenter.getRemark(),
+                orderPresenter.getDriverInfo() == null ? null : orderPresenter.getDriverInfo().getName(),
+                orderPresenter.getDriverInfo() == null ? null : orderPresenter.getDriverInfo().getMobile(),
+                carLevelUuid, planDistance, actPaid,
+                orderPresenter.getAdCode(), planMinutes,
+                mapManager.getLastLocation().getLongitude(),
+                mapManager.getLastLocation().getLatitude(),
+                totalFare,
+                couponMoney,
+                orderPresenter.getRideType() == RentType.TRANSFER ? Integer.valueOf(8) : null);
+
+        orderRepository.loadOrderByRequest(request)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onSubmitOrderStart)
+                .c(view::hideLoading)
+                .a(this::onOrderAccepted,
+                        this::handleSubmitOrderError);
+    }
+
+    public void loadOrderSummary() {
+        final OrderRequest request = OrderRequest.fromEntity(orderPresenter.getOriginPoint().toEntity(),
+                orderPresenter.getExpireTime(),
+                orderPresenter.getRemark(),
+                orderPresenter.getDriverInfo() == null ? null : orderPresenter.getDriverInfo().getName(),
+                orderPresenter.getDriverInfo() != null ? orderPresenter.getDriverInfo().getMobile() : null,
+                orderUuid, orderPresenter.getAdCode(),
+                mapManager.getLastLocation().getLongitude(),
+                mapManager.getLastLocation().getLatitude());
+
+        orderRepository.loadOrderSummary(request)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::onOrderSummaryStart)
+                .c(view::hideLoading)
+                .a(this::onOrderSummaryLoaded,
+                        this::handleOrderSummaryError);
+    }
+
+    private static <T> Iterable<T> toIterable(List<T> list) {
+        return list;
+    }
+
+    private static <T> Iterable<T> asIterable(List<T> list) {
+        return list;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMapEvent(ExtendedMessage extendedMessage) {
+        switch (extendedMessage.what) {
+            case 1001:
+                if (orderPresenter.getState() == HomeState.HOME) {
+                    disposables.a(mapManager.observeReverseGeocode((LatLng) extendedMessage.data)
+                            .b(this::isInCity)
+                            .c()
+                            .b(addressRepository::saveOriginAddress)
+                            .a(this::showRentPanelIfNeeded)
+                            .e(AddressVO::createFrom)
+                            .a(RxSchedulers.applySchedulers())
+                            .a(this::onAddressSelected,
+                                    this::handlePlanError));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocketEvent(FullMessage fullMessage) {
+        switch (fullMessage.what) {
+            case 101:
+                if (orderPresenter.getState() == HomeState.WAITING) {
+                    // 订单已被应答，进入订单详情
+                    orderPresenter.openOrderDetail();
+                    break;
+                }
+                com.a.a.a_2.c("SpecialHomePresenter#onSocketEvent(): 不在等待应答页面，收到订单被抢的推送");
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void startWaitingCountdown() {
+        if (orderPresenter.getStartTime() != 0L) {
+            // 已等待的秒数
+            int elapsedTime = (int) ((System.currentTimeMillis() - orderPresenter.getStartTime()) / 1000L);
+            if (elapsedTime == 300) {
+                // 刚好满五分钟，提示超时
+                view.showTimeout();
+            } else if (elapsedTime < 300) {
+                countdown = f.c_2.a(0L, 1L, TimeUnit.SECONDS)
+                        .a(RxSchedulers.applySchedulers())
+                        .a(300 - elapsedTime)
+                        .a(tick -> showCountdown(elapsedTime, tick),
+                                this::handleCountdownError,
+                                view::showTimeout);
+                disposables.a(countdown);
+            } else {
+                // 超过五分钟，回到首页
+                orderPresenter.resetToHome();
+            }
+        }
+    }
+
+    // 停止等待倒计时
+    private void onPayInfoLoaded(String message) {
+        if (countdown != null && !countdown.b()) {
+            countdown.a_();
+        }
+        orderPresenter.resetToHome();
+    }
+
+    // 停止等待倒计时
+    private void onOrderSent(String message) {
+        if (countdown != null && !countdown.b()) {
+            countdown.a_();
+        }
+        orderPresenter.resetToHome();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUIEvent(ObjectMessage objectMessage) {
+        switch (objectMessage.what) {
+            case 3:
+                resetState();
+                view.setState(HomeState.HOME);
+                break;
+            case 4:
+                view.setState(HomeState.CONFIRM);
+                break;
+            case 5:
+                resetState();
+                view.setState(HomeState.WAITING);
+                break;
+            case 8:
+                view.showOrderPanel();
+                break;
+            case 10:
+                startWaitingCountdown();
+                break;
+            case 100:
+                resetState();
+                view.showNotice((String) objectMessage.data);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void resetState() {
+        planMinutes = 0;
+        planDistance = 0.0;
+        view.clearRoute();
+        passengerRepository.cachePassenger(null);
+        orderPresenter.setDriverInfo((PassengerVo) null);
+        view.showLoading();
+    }
+
+    private void handleSubmitOrderError(Throwable throwable) {
+        if (throwable instanceof RequestError && ((RequestError) throwable).getErrCode() == 20002) {
+            new MessageDialog(((SpecialHomeFragment) view).getActivity(), null, throwable.getMessage(), "好的")
+                    .setPositiveListener(MessageDialog::dismiss)
+                    .show();
+        } else {
+            handleError(throwable, R.string.network_error, view);
+        }
+    }
+
+    private void handleOrderSummaryError(Throwable throwable) {
+        if (throwable instanceof RequestError && ((RequestError) throwable).getErrCode() == 20002) {
+            new MessageDialog(((SpecialHomeFragment) view).getActivity(), null, throwable.getMessage(), "好的")
+                    .setPositiveListener(MessageDialog::dismiss)
+                    .show();
+        } else {
+            handleError(throwable, R.string.network_error, view);
+        }
+    }
+
+    final void onSendOrderStart() {
+        view.setLoading(true);
+    }
+
+    private Boolean isInCity(AddressEntity addressEntity) {
+        for (int i = 0; i < resources.size(); i++) {
+            if (addressEntity.getCity().equals(resources.get(i).getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void showErrorMessage(Throwable throwable) {
+        view.showToast(throwable.getMessage());
+    }
+
+    private void clearOriginAddress(Throwable throwable) {
+        addressRepository.saveOriginAddress(null);
+    }
+
+    final void onEstimateStart() {
+        view.setPanelVisible(false);
+    }
+
+    final void onEstimateEnd() {
+        view.setPanelVisible(true);
+    }
+
+    private void handleEstimateError(Throwable throwable) {
+        carLevelUuid = null;
+        if (throwable instanceof RequestError) {
+            if (((RequestError) throwable).getErrCode() == 20001) {
+                view.showToast(throwable.getMessage());
+            } else {
+                view.showToast(view.getStringRes(R.string.estimates_of_failure));
+            }
+        } else {
+            view.showToast(view.getStringRes(R.string.estimates_of_failure));
+        }
+    }
+
+    final void handleCostDetailError(Throwable throwable) {
+        carLevelUuid = null;
+        if (throwable instanceof RequestError) {
+            if (((RequestError) throwable).getErrCode() == 20001) {
+                view.showToast(throwable.getMessage());
+            } else {
+                view.showToast(view.getStringRes(R.string.estimates_of_failure));
+            }
+        } else {
+            view.showToast(view.getStringRes(R.string.estimates_of_failure));
+        }
+    }
+
+    private static void postLocationEvent(AMapLocation aMapLocation) {
+        EventBus.getDefault().post(new ExtendedMessage(106, aMapLocation));
+    }
+
+    private void showCountdown(int elapsedTime, Long tick) {
+        view.showCountdown((int) tick.longValue() + elapsedTime);
+    }
+
+    final void onPayInfoStart() {
+        view.setLoading(true);
+    }
+
+    private void applyDrivePath(long departTime, String levelUuid, DrivePath drivePath) {
+        planDistance = Double.parseDouble(String.format(Locale.CHINA, "%.01f", drivePath.getDistance() / 1000.0F));
+        planMinutes = (int) drivePath.getDuration() / 60;
+        estimateCost(departTime, levelUuid);
+    }
+
+    final void onCostDetailStart() {
+        view.setPanelVisible(false);
+    }
+
+    final void handleDestAddressError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    final void handleRouteError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    final void onCostDetailEnd() {
+        view.setPanelVisible(true);
+    }
+
+    private void setLimit(LimitVO limitVO) {
+        this.limitVO = limitVO;
+    }
+
+    final void handleResourcesError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    final void handleSendOrderError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private void applyCost(CostVO costVO) {
+        this.costVO = costVO;
+        actPaid = this.costVO.getActPaid();
+        carLevelUuid = this.costVO.getCarModelsLevelUuid();
+        totalFare = this.costVO.getTotalFare();
+        couponMoney = this.costVO.getCouponMoney();
+
+        view.showCost(actPaid, couponMoney, this.costVO.getDifferFare());
+    }
+
+    final void handlePayInfoError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    final void handleLocateError(Throwable throwable) {
+        handleError(throwable, R.string.locate_error, view);
+    }
+
+    /**
+     * 城市不在服务范围或反查地址失败
+     */
+    private void handlePlanError(Throwable throwable) {
+        orderPresenter.setAdCode((String) null);
+        if (orderPresenter.getRideType() == RentType.RENT) {
+            view.showToast("暂无套餐");
+        }
+
+        if ("Sequence contains no elements".equals(throwable.getMessage())) {
+            view.showEmptyState();
+            EventBus.getDefault().post(new ExtendedMessage(201));
+        } else {
+            view.showAddress((AddressVO) null);
+            EventBus.getDefault().post(new ExtendedMessage(202));
+        }
+    }
+
+    final void handleRefreshOrderError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    final void handleLocationError(Throwable throwable) {
+        handleError(throwable, R.string.locate_error, view);
+    }
+
+    private static void postListEvent(List nearbyCars) {
+        EventBus.getDefault().post(new ExtendedMessage(114, nearbyCars));
+    }
+
+    final void handleCountdownError(Throwable throwable) {
+        handleError(throwable, R.string.locate_error, view);
+    }
+
+    final void handleLocateFailure(Throwable throwable) {
+        handleError(throwable, R.string.locate_error, view);
+    }
+
+    final void onRefreshOrderStart() {
+        view.setLoading(true);
+    }
+
+    final void onSubmitOrderStart() {
+        view.setLoading(true);
+    }
+
+    final void onOrderSummaryStart() {
+        view.setLoading(true);
+    }
+
+    final void showRentPanelIfNeeded() {
+        if (orderPresenter.getRideType() == RentType.RENT) {
+            view.showRentPanel();
+            view.showExpireTime(orderPresenter.getExpireTime());
+        }
+    }
+
+    /**
+     * 恢复已保存的起点
+     */
+    private void onAddressChanged(AddressVO addressVO) {
+        view.showAddress(addressVO);
+        orderPresenter.setAdCode(addressVO.getAdCode());
+        orderPresenter.setOriginPoint(addressVO);
+        orderPresenter.postUserLocation(addressVO.getLocation());
+    }
+
+    /**
+     * 定位得到起点后保存
+     */
+    private void onLocationAddressLoaded(AddressVO addressVO) {
+        view.showAddress(addressVO);
+        addressRepository.saveOriginAddress(addressVO.toEntity());
+        orderPresenter.setAdCode(addressVO.getAdCode());
+        orderPresenter.setOriginPoint(addressVO);
+        orderPresenter.postUserLocation(addressVO.getLocation());
+    }
+
+    private void onPassengerLoaded(PassengerVo passengerVo) {
+        view.showPassenger(passengerVo);
+        orderPresenter.setDriverInfo(passengerVo);
+    }
+
+    /**
+     * 恢复已保存的终点，进入呼叫确认
+     */
+    private void onAddressConfirmed(AddressVO addressVO) {
+        orderPresenter.setDestPoint(addressVO);
+        orderPresenter.enterConfirm();
+        cancelLocationPolling();
+        loadCarTypes();
+    }
+
+    /**
+     * 地图移动后选中的起点
+     */
+    private void onAddressSelected(AddressVO addressVO) {
+        if (orderPresenter.getRideType() == RentType.RENT && !addressVO.getAdCode().equals(orderPresenter.getAdCode())) {
+            loadCarTypes();
+        }
+
+        view.showAddress(addressVO);
+        orderPresenter.setAdCode(addressVO.getAdCode());
+        orderPresenter.setOriginPoint(addressVO);
+        EventBus.getDefault().post(new ExtendedMessage(200));
+    }
+
+    private void onOrderAccepted(OrderEntity orderEntity) {
+        EventBus.getDefault().post(new ExtendedMessage(305));
+        if (OrderStatusUtils.isWaiting(orderEntity.getSubStatus())) {
+            orderPresenter.requestOrder(orderEntity.getUuid());
+        } else {
+            //跳转到订单详情页面
+            orderPresenter.setOrderUuid(orderEntity.getUuid());
+            orderPresenter.openOrderDetail();
+        }
+
+    }
+
+    private void onOrderUpdated(OrderEntity orderEntity) {
+        if (OrderStatusUtils.isWaiting(orderEntity.getSubStatus())) {
+            orderPresenter.requestOrder(orderEntity.getUuid());
+        } else {
+            //跳转到订单详情页面
+            orderPresenter.setOrderUuid(orderEntity.getUuid());
+            orderPresenter.openOrderDetail();
+        }
+    }
+
+    private void onOrderSummaryLoaded(OrderEntity orderEntity) {
+        if (OrderStatusUtils.isWaiting(orderEntity.getSubStatus())) {
+            orderPresenter.requestOrder(orderEntity.getUuid());
+        } else {
+            //跳转到订单详情页面
+            orderPresenter.setOrderUuid(orderEntity.getUuid());
+            orderPresenter.openOrderDetail();
+        }
+    }
+
+    private void onWaitingOrderLoaded(OrderEntity orderEntity) {
+        if (!OrderStatusUtils.isWaiting(orderEntity.getSubStatus())) {
+            orderPresenter.openOrderDetail();
+        }
+    }
+
+    public RentType getRideType() {
+        return orderPresenter.getRideType();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.cynemex.yypassenger.module.home.special;
+
+import com.log.core.Logger;
+
+import rx.functions.Action1;
+
+final class SpecialWaitingErrorLogger implements Action1 {
+    private static final SpecialWaitingErrorLogger INSTANCE = new SpecialWaitingErrorLogger();
+
+    private SpecialWaitingErrorLogger() {
+    }
+
+    public static Action1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object o) {
+        Logger.error((Throwable) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.invoice.billing;
+
+import java.util.List;
+
+final class AppendListAction implements f.c.b_2 {
+  private final BillingContract.BillingView view;
+
+  private AppendListAction(BillingContract.BillingView view) {
+    this.view = view;
+  }
+
+  public static f.c.b_2 create(BillingContract.BillingView view) {
+    return new AppendListAction(view);
+  }
+
+  @Override
+  public void call(Object value) {
+    view.appendBillings((List) value);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.invoice.billing;
+
+import java.util.List;
+
+final class ReplaceListAction implements f.c.b_2 {
+  private final BillingContract.BillingView view;
+
+  private ReplaceListAction(BillingContract.BillingView view) {
+    this.view = view;
+  }
+
+  public static f.c.b_2 create(BillingContract.BillingView view) {
+    return new ReplaceListAction(view);
+  }
+
+  @Override
+  public void call(Object value) {
+    view.showBillings((List) value);
+  }
+}

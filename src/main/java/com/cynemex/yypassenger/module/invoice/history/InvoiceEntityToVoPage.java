@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.invoice.history;
+
+import com.cynemex.yypassenger.data.entity.InvoiceHistoryEntity;
+import com.cynemex.yypassenger.module.vo.InvoiceHistoryVO;
+
+final class InvoiceEntityToVoPage implements f.c.e_2 {
+    private static final InvoiceEntityToVoPage INSTANCE = new InvoiceEntityToVoPage();
+
+    private InvoiceEntityToVoPage() {
+    }
+
+    public static f.c.e_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object entity) {
+        return InvoiceHistoryVO.fromEntity((InvoiceHistoryEntity) entity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.invoice.history;
+
+import java.util.List;
+
+final class ShowInvoicesAction implements f.c.b_2 {
+    private final HistoryContract.HistoryView view;
+
+    private ShowInvoicesAction(HistoryContract.HistoryView view) {
+        this.view = view;
+    }
+
+    public static f.c.b_2 create(HistoryContract.HistoryView view) {
+        return new ShowInvoicesAction(view);
+    }
+
+    @Override
+    public void call(Object invoices) {
+        this.view.showInvoices((List) invoices);
+    }
+}

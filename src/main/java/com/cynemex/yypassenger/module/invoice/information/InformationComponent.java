@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.invoice.information;
+
+public interface InformationComponent {
+    void inject(InformationFragment informationFragment);
+}

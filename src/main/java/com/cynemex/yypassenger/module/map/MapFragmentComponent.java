@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.map;
+
+public interface MapFragmentComponent {
+    void inject(MapFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.message;
+
+public interface MessageComponent {
+    void inject(MessageFragment fragment);
+}

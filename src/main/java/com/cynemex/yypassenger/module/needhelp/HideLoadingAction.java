@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.needhelp;
+
+import rx.functions.Action0;
+
+final class HideLoadingAction implements Action0 {
+  private final NeedHelpPresenter arg$1;
+
+  private HideLoadingAction(NeedHelpPresenter needHelpPresenter) {
+    this.arg$1 = needHelpPresenter;
+  }
+
+  public static Action0 create(NeedHelpPresenter needHelpPresenter) {
+    return new HideLoadingAction(needHelpPresenter);
+  }
+
+  @Override
+  public void call() {
+    this.arg$1.hideLoading();
+  }
+}

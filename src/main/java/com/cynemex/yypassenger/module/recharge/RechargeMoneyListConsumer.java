@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.recharge;
+
+import java.util.List;
+
+final class RechargeMoneyListConsumer implements f.c.b_2 {
+  private final RechargePresenter presenter;
+
+  private RechargeMoneyListConsumer(RechargePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(RechargePresenter presenter) {
+    return new RechargeMoneyListConsumer(presenter);
+  }
+
+  @Override
+  public void call(Object list) {
+    presenter.showMoneyList((List)list);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynemex.yypassenger.module.recharge;
+
+import com.cynemex.yypassenger.data.entity.WechatEntity;
+
+final class WechatEntityConsumer implements f.c.b_2 {
+  private final RechargePresenter presenter;
+
+  private WechatEntityConsumer(RechargePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static f.c.b_2 create(RechargePresenter presenter) {
+    return new WechatEntityConsumer(presenter);
+  }
+
+  @Override
+  public void call(Object data) {
+    presenter.showWechatEntity((WechatEntity)data);
+  }
+}

@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.selectaddress;
+
+public interface AddressSelectComponent {
+    void injectFragment(SelectAddressFragment fragment);
+}

@@ -1,0 +1,209 @@
+package com.cynemex.yypassenger.module.selectaddress;
+
+import android.text.TextUtils;
+
+import com.cynemex.utils.RxSchedulers;
+import com.cynemex.yypassenger.R;
+import com.cynemex.yypassenger.config.AddressType;
+import com.cynemex.yypassenger.common.BasePresenter;
+import com.cynemex.yypassenger.data.address.AddressRepository;
+import com.cynemex.yypassenger.data.limit.LimitRepository;
+import com.cynemex.yypassenger.data.entity.AddressEntity;
+import com.cynemex.yypassenger.data.map.MapManager;
+import com.cynemex.yypassenger.data.passenger.PassengerRepository;
+import com.cynemex.yypassenger.module.vo.AddressVO;
+import com.cynemex.yypassenger.module.vo.LimitVO;
+
+import rx.Observable;
+
+import java.util.List;
+
+/**
+ * 地址入口 selectPresenter
+ */
+
+public class AddressSelectPresenter extends BasePresenter {
+    private final MapManager searchRepository;
+    private final PassengerRepository userRepository6;
+    private final AddressRepository addressRepository;
+    private final LimitRepository commonRepository;
+    private AddressContract.AddressContractView view;
+    private String keyword;
+
+
+    public AddressSelectPresenter(
+            MapManager searchRepository,  PassengerRepository userRepository,
+                            AddressRepository addressRepository, LimitRepository commonRepository,
+            AddressContract.AddressContractView view){
+        this.searchRepository = searchRepository;
+        this.userRepository6 = userRepository;
+        this.addressRepository = addressRepository;
+        this.commonRepository = commonRepository;
+        this.view = view;
+    }
+
+    @Override
+    public void onStart() {
+
+        if (loading) {
+            searchAddress(null, null);
+        }
+
+        if (!TextUtils.isEmpty(keyword)) {
+            view.showKeyword(keyword, true);
+        } else {
+            disposables.a(addressRepository.loadCityName()
+                    .a(RxSchedulers.applySchedulers())
+                    .a(this::showKeyword, this::showLocateError));
+        }
+
+        if (userRepository6.isLoggedIn()) {
+            disposables.a(addressRepository.loadCurrentAddress()
+                    .c(Observable.error(new Throwable("data is null")))
+                    .a(RxSchedulers.applySchedulers())
+                    .a(this::showAddressItem, this::clearSelection));
+
+            disposables.a(
+                    addressRepository.loadRecentAddress()
+                            .c(Observable.error(new Throwable("data is null")))
+                            .a(RxSchedulers.applySchedulers())
+                            .a(this::showAddedAddress, this::showCleared));
+        }
+        disposables.a(commonRepository.getLimit(false)
+                .a(RxSchedulers.applySchedulers())
+                .e(LimitVO::fromEntity)
+                .a(this::showLimit, throwable -> {
+                }));
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void searchAddress(String keyword, String city) {
+        Observable<List<AddressEntity>> observable;
+        if (!TextUtils.isEmpty(keyword)) {
+            observable = searchRepository.observePois(keyword, city);
+        } else {
+            observable = addressRepository.loadSavedAddresses();
+        }
+        disposables.a(observable
+                .d(AddressSelectPresenter::toIterable)
+                .e(AddressVO::fromEntity)
+                .g()
+                .a(RxSchedulers.applySchedulers())
+                .a(this::showEmpty)
+                .c(this::finishLoading)
+                .a(this::showAddresses, this::showSearchError));
+    }
+
+    public void selectAddress(AddressType addressType, AddressVO addressVO) {
+
+        switch (addressType) {
+            case ORIGIN:
+                addressRepository.saveHomeAddress(addressVO.toEntity());
+                addressRepository.removeAddress(addressVO.toEntity());
+                view.showAddress(null);
+                break;
+            case DESTINATION:
+                addressRepository.saveCompanyAddress(addressVO.toEntity());
+                addressRepository.removeAddress(addressVO.toEntity());
+                view.showAddress(null);
+                break;
+            case ORIGIN_NO_COMMON:
+                addressRepository.saveHomeAddress(addressVO.toEntity());
+                view.showAddress(null);
+                break;
+            case DEST_NO_COMMON:
+                addressRepository.saveCompanyAddress(addressVO.toEntity());
+                view.showAddress(null);
+                break;
+            case HOME:
+                disposables.a(addressRepository.saveAddress(addressVO.toEntity())
+                        .a(RxSchedulers.applySchedulers())
+                        .a(this::showSelectedAddress, this::showNetworkFailure));
+                break;
+            case COMPANY:
+                disposables.a(addressRepository.saveRecentAddress(addressVO.toEntity())
+                        .a(RxSchedulers.applySchedulers())
+                        .a(this::showAddress, this::showNetworkError));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showNetworkError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private void showLocateError(Throwable throwable) {
+        handleError(throwable, R.string.locate_error, view);
+    }
+
+    private void showNetworkFailure(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private static Iterable toIterable(final List list) {
+        return list;
+    }
+
+    private void showAddress(AddressEntity addressEntity) {
+        view.showAddress(addressEntity);
+    }
+
+    private void showLimit(LimitVO limitEntity) {
+        view.showLimit(limitEntity);
+    }
+
+    private void showSearchError(Throwable throwable) {
+        handleError(throwable, R.string.search_address_error, view);
+    }
+
+    private void showSelectedAddress(AddressEntity addressEntity) {
+        view.showAddress(addressEntity);
+    }
+
+    private void showAddressItem(AddressEntity addressEntity) {
+        view.showSelectedAddress(AddressVO.fromEntity(addressEntity));
+    }
+
+    private void showKeyword(String keyword) {
+        view.showKeyword(keyword, true);
+    }
+
+    private void showAddedAddress(AddressEntity addressEntity) {
+        view.showAddedAddress(AddressVO.fromEntity(addressEntity));
+    }
+
+    private void showAddresses(List list) {
+        view.showAddresses(list);
+    }
+
+    private void clearSelection(Throwable throwable) {
+        view.showSelectedAddress(null);
+    }
+
+    private void showCleared(Throwable throwable) {
+        view.showAddedAddress(null);
+    }
+
+    final void showEmpty() {
+        view.setLoading(false);
+    }
+
+    final void finishLoading() {
+        view.showLoading();
+    }
+
+    public void clearHistory() {
+        addressRepository.clearCache();
+    }
+}

@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.selectairport;
+
+public interface SelectAirportComponent {
+    void inject(SelectAirportFragment fragment);
+}

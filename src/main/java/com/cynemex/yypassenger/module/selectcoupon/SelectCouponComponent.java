@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.selectcoupon;
+
+public interface SelectCouponComponent {
+   void inject(SelectCouponFragment fragment);
+}

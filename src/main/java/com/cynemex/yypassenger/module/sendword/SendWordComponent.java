@@ -1,0 +1,5 @@
+package com.cynemex.yypassenger.module.sendword;
+
+public interface SendWordComponent {
+    void inject(SendWordFragment fragment);
+}
