@@ -5,7 +5,9 @@ import android.content.Context;
 import com.cynemex.utils.Preferences;
 import com.cynemex.yypassenger.api.ApiService;
 import com.cynemex.yypassenger.api.ApiService2;
+import com.cynemex.yypassenger.api.CarApi;
 import com.cynemex.yypassenger.api.LimitService;
+import com.cynemex.yypassenger.api.OrderApi;
 import com.cynemex.yypassenger.api.OrderService;
 import com.cynemex.yypassenger.api.UrlConfig;
 import com.cynemex.yypassenger.api.UserService;
@@ -54,5 +56,13 @@ public class AppModule
     // Created without a base url
     ApiService2 provideCityService(Preferences utils) {
         return ApiClientFactory.createService(ApiService2.class, null, utils);
+    }
+
+    public OrderApi provideOrderApi(Preferences utils) {
+        return ApiClientFactory.createService(OrderApi.class, UrlConfig.getOrderUrl(), utils);
+    }
+
+    public CarApi provideCarApi(Preferences utils) {
+        return ApiClientFactory.createService(CarApi.class, UrlConfig.getApiUrl(), utils);
     }
 }

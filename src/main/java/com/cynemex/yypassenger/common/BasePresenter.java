@@ -11,14 +11,14 @@ import com.cynemex.yypassenger.common.view.BaseView;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 import com.cynemex.yypassenger.module.home.MainActivity;
-import f.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public abstract class BasePresenter {
     OrderPresenter tripRepository;
 
     PassengerRepository userRepository;
 
-    protected b_2 disposables = new b_2();
+    protected CompositeSubscription disposables = new CompositeSubscription();
     protected boolean loading = true;
 
     private boolean handleErrorView(Throwable tr, BaseView view) {
@@ -76,7 +76,7 @@ public abstract class BasePresenter {
 
     public void onDestroy() {
         loading = false;
-        disposables.c();
+        disposables.clear();
     }
 
     protected void handleError(Throwable tr, @StringRes int messageId, BaseView view) {

@@ -31,10 +31,10 @@ public class AddressRepository implements AddressDataSource {
     @Override
     public Observable<AddressEntity> loadCurrentAddress() {
         Observable<AddressEntity> local = this.localSource.loadCurrentAddress();
-        Observable<AddressEntity> remote = this.remoteSource.loadCurrentAddress().b(SaveAddressAction.create(this.localSource));
+        Observable<AddressEntity> remote = this.remoteSource.loadCurrentAddress().doOnNext(SaveAddressAction.create(this.localSource));
 
-        return Observable.a(local, remote)
-                .g(AddressNonNullFilter.getInstance());
+        return Observable.concat(local, remote)
+                .first(AddressNonNullFilter.getInstance());
     }
 
     @Override
@@ -61,10 +61,10 @@ public class AddressRepository implements AddressDataSource {
     @Override
     public Observable<AddressEntity> loadRecentAddress() {
         Observable<AddressEntity> local = this.localSource.loadRecentAddress();
-        Observable<AddressEntity> remote = this.remoteSource.loadRecentAddress().b(SaveRecentAddressAction.create(this.localSource));
+        Observable<AddressEntity> remote = this.remoteSource.loadRecentAddress().doOnNext(SaveRecentAddressAction.create(this.localSource));
 
-        return Observable.a(local, remote)
-                .g(AddressPresenceFilter.getInstance());
+        return Observable.concat(local, remote)
+                .first(AddressPresenceFilter.getInstance());
     }
 
     @Override
@@ -126,10 +126,10 @@ public class AddressRepository implements AddressDataSource {
         // 先尝试从本地缓存中获取当前城市，然后请求定位
         Observable<String> cache = localSource.loadCityName();
         Observable<String> location = locationSource.observeLocation()// 获取当前的城市名
-                .e(CityNameMapper.getInstance())// 将AMapLocation对象转换为城市名
-                .b(SaveSearchKeywordAction.create(this));// 将当前的城市名保存到本地
+                .map(CityNameMapper.getInstance())// 将AMapLocation对象转换为城市名
+                .doOnNext(SaveSearchKeywordAction.create(this));// 将当前的城市名保存到本地
 
-        return cache.c(location);
+        return cache.switchIfEmpty(location);
     }
 
     @Override

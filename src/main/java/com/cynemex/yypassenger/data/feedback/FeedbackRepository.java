@@ -7,7 +7,7 @@ import com.cynemex.yypassenger.data.entity.CustomEntity;
 import com.cynemex.yypassenger.data.entity.FeedbackEntity;
 import com.cynemex.yypassenger.data.entity.TagEntity;
 
-import f.c_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,19 +20,19 @@ public class FeedbackRepository {
         this.service = service;
     }
 
-    public c_2<String> getToken() {
-        return this.token != null ? c_2.a(this.token) : c_2.b();
+    public Observable<String> getToken() {
+        return this.token != null ? Observable.just(this.token) : Observable.empty();
     }
 
-    public c_2<List<FeedbackEntity>> getFeedbacks(int page) {
+    public Observable<List<FeedbackEntity>> getFeedbacks(int page) {
         return service.getFeedbacks(page);
     }
 
-    public c_2<List<TagEntity>> getTags(CarType type) {
+    public Observable<List<TagEntity>> getTags(CarType type) {
         return service.getTags(type == null ? null : CarType.toCode(type));
     }
 
-    public c_2<List<AdEntity>> getAds( String uid, Integer cityId, int type) {
+    public Observable<List<AdEntity>> getAds( String uid, Integer cityId, int type) {
         return service.getAds( uid, cityId, type);
     }
 
@@ -46,7 +46,7 @@ public class FeedbackRepository {
     /**
      * 获取自定义列表
      */
-    public c_2<List<CustomEntity>> getCustoms(){
+    public Observable<List<CustomEntity>> getCustoms(){
         HashMap<String, String> map = new HashMap<>();
         return service.getCustoms( map);
     }
@@ -54,20 +54,20 @@ public class FeedbackRepository {
     /**
      * 通过URL地址获取文字描述
      */
-    public c_2<String> fetchText(String url) {
+    public Observable<String> fetchText(String url) {
         return service.fetchText(url, url);
     }
 
 
-    public c_2<List<TagEntity>> getAllTags() {
+    public Observable<List<TagEntity>> getAllTags() {
         return service.getAllTags();
     }
 
-    public c_2<List<TagEntity>> getTagsByType() {
+    public Observable<List<TagEntity>> getTagsByType() {
         return service.getTagsByType();
     }
 
-    public c_2<List<TagEntity>> getTagsByStatus() {
+    public Observable<List<TagEntity>> getTagsByStatus() {
         return service.getTagsByStatus();
     }
 }

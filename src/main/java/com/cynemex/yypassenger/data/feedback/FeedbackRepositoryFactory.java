@@ -1,27 +1,22 @@
 package com.cynemex.yypassenger.data.feedback;
 
-import a.a.b_2;
-import b.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.cynemex.yypassenger.api.ApiService;
 
-public final class FeedbackRepositoryFactory implements b_2 {
-  private final a_2<ApiService> providerService;
+public final class FeedbackRepositoryFactory implements Factory {
+  private final Provider<ApiService> providerService;
 
-  public FeedbackRepositoryFactory(a_2<ApiService> providerService) {
+  public FeedbackRepositoryFactory(Provider<ApiService> providerService) {
     assert providerService != null;
     this.providerService = providerService;
   }
 
   public FeedbackRepository get() {
-    return new FeedbackRepository(providerService.b());
+    return new FeedbackRepository(providerService.get());
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b_2<FeedbackRepository> create(a_2<ApiService> providerService) {
+  public static Factory<FeedbackRepository> create(Provider<ApiService> providerService) {
     return new FeedbackRepositoryFactory(providerService);
   }
 }

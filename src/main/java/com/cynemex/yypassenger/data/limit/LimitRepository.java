@@ -15,23 +15,23 @@ public class LimitRepository implements LimitDataSource {
 	}
 
     @Override
-    public f.c_2<String> getSetting(String name) {
+    public rx.Observable<String> getSetting(String name) {
         return remoteStore.getSetting(name);
     }
 
     @Override
-    public f.c_2<LimitEntity> getLimit(boolean isRefresh) {
+    public rx.Observable<LimitEntity> getLimit(boolean isRefresh) {
         //是否强制刷新
         if (isRefresh) {
             return remoteStore.getLimit(true);
         } else {
             //二级缓存策略
-            f.c_2<LimitEntity> dataFromLocal = localStore.getLimit(false);
-            f.c_2<LimitEntity> dataFromRemote = remoteStore.getLimit(true)
-                    .b(SaveLimitAction.create(localStore));
+            rx.Observable<LimitEntity> dataFromLocal = localStore.getLimit(false);
+            rx.Observable<LimitEntity> dataFromRemote = remoteStore.getLimit(true)
+                    .doOnNext(SaveLimitAction.create(localStore));
             // 本地有数据就用本地数据，没有就用网络请求的，网络数据会存到本地
-            return f.c_2.a(dataFromLocal, dataFromRemote)
-                    .g(NonNullFunc.instance());
+            return rx.Observable.concat(dataFromLocal, dataFromRemote)
+                    .first(NonNullFunc.instance());
         }
     }
 
@@ -42,7 +42,7 @@ public class LimitRepository implements LimitDataSource {
     }
 
     @Override
-    public f.c_2<String> getSettingFallback(String name) {
+    public rx.Observable<String> getSettingFallback(String name) {
         return remoteStore.getSettingFallback(name);
     }
 

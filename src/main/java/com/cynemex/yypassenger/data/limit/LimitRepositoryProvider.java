@@ -3,33 +3,33 @@ package com.cynemex.yypassenger.data.limit;
 import com.cynemex.yypassenger.data.limit.local.LocalLimitStore;
 import com.cynemex.yypassenger.data.limit.remote.RemoteLimitStore;
 
-public final class LimitRepositoryProvider implements a.a.b_2<LimitRepository> {
+public final class LimitRepositoryProvider implements dagger.internal.Factory<LimitRepository> {
 
-  private final b.a.a_2<LocalLimitStore> localStoreProvider;
+  private final javax.inject.Provider<LocalLimitStore> localStoreProvider;
 
-  private final b.a.a_2<RemoteLimitStore> remoteStoreProvider;
+  private final javax.inject.Provider<RemoteLimitStore> remoteStoreProvider;
 
   public LimitRepositoryProvider(
-      b.a.a_2<LocalLimitStore> localStoreProvider,
-      b.a.a_2<RemoteLimitStore> remoteStoreProvider) {
+      javax.inject.Provider<LocalLimitStore> localStoreProvider,
+      javax.inject.Provider<RemoteLimitStore> remoteStoreProvider) {
     assert localStoreProvider != null;
     this.localStoreProvider = localStoreProvider;assert remoteStoreProvider != null;
     this.remoteStoreProvider = remoteStoreProvider;  }
 
   public LimitRepository newLimitRepository() {
 	  
-    return new LimitRepository(localStoreProvider.b(), remoteStoreProvider.b());
+    return new LimitRepository(localStoreProvider.get(), remoteStoreProvider.get());
 
   }
 
-  public static a.a.b_2<LimitRepository> create(
-	      b.a.a_2<LocalLimitStore> localStoreProvider,
-	      b.a.a_2<RemoteLimitStore> remoteStoreProvider) {
+  public static dagger.internal.Factory<LimitRepository> create(
+	      javax.inject.Provider<LocalLimitStore> localStoreProvider,
+	      javax.inject.Provider<RemoteLimitStore> remoteStoreProvider) {
     return new LimitRepositoryProvider(localStoreProvider, remoteStoreProvider);
   }
 
   @Override
-  public LimitRepository b() {
+  public LimitRepository get() {
     return newLimitRepository();
   }
 

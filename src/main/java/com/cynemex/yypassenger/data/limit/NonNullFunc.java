@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.data.limit;
 
 import com.cynemex.yypassenger.data.entity.LimitEntity;
 
-final class NonNullFunc implements f.c.e_2<LimitEntity, Boolean> {
+final class NonNullFunc implements rx.functions.Func1<LimitEntity, Boolean> {
     private static final NonNullFunc INSTANCE = new NonNullFunc();
 
     private NonNullFunc() {
     }
 
-    public static f.c.e_2<LimitEntity, Boolean> instance() {
+    public static rx.functions.Func1<LimitEntity, Boolean> instance() {
         return INSTANCE;
     }
 

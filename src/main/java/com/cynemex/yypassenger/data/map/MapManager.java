@@ -27,8 +27,8 @@ import com.cynemex.yypassenger.util.AddressConverter;
 
 import com.a.a.Logger;
 
-import f.Observable;
-import f.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,19 +182,19 @@ public class MapManager {
     }
 
     public Observable<AMapLocation> observeLocation() {
-        return Observable.a(subscriber -> locate(subscriber));
+        return Observable.create(subscriber -> locate(subscriber));
     }
 
     public Observable<AddressEntity> observeReverseGeocode(LatLng latLng) {
-        return Observable.a(subscriber -> reverseGeocode(latLng, subscriber));
+        return Observable.create(subscriber -> reverseGeocode(latLng, subscriber));
     }
 
     public Observable<DriveRouteResult> observeDriveRoute(LatLonPoint mStartPoint, LatLonPoint mEndPoint) {
-        return Observable.a(subscriber -> searchDriveRoute(mStartPoint, mEndPoint, subscriber));
+        return Observable.create(subscriber -> searchDriveRoute(mStartPoint, mEndPoint, subscriber));
     }
 
     public Observable<List<AddressEntity>> observePois(String keyword, String city) {
-        return Observable.a(subscriber -> searchPois(keyword, city, subscriber));
+        return Observable.create(subscriber -> searchPois(keyword, city, subscriber));
     }
 
 

@@ -2,10 +2,10 @@ package com.cynemex.yypassenger.data.map;
 
 import android.content.Context;
 
-import a.MembersInjector;
-import a.a.Factory;
-import a.a.MembersInjectors;
-import b.a.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 public final class MapManagerFactory implements Factory<MapManager> {
 

@@ -2,8 +2,8 @@ package com.cynemex.yypassenger.data.map;
 
 import com.cynemex.utils.Preferences;
 
-import a.MembersInjector;
-import b.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MapManagerMembersInjector implements MembersInjector<MapManager> {
     private final Provider<Preferences> utilsProvider;

@@ -79,7 +79,7 @@ public class OrderPresenter {
                 new RoutePointVO(originLatLng, entity.getOriginAddress(), RoutePointVO.PointType.ORIGIN),
                 new RoutePointVO(destLatLng, entity.getDestAddress(), RoutePointVO.PointType.DEST));
         startTime = System.currentTimeMillis() - entity.getCountdown();
-        EventBus.getDefault().c(new ObjectMessage(10));
+        EventBus.getDefault().post(new ObjectMessage(10));
     }
 
     private void refreshPanel(HomeState homeState) {
@@ -88,23 +88,23 @@ public class OrderPresenter {
                 int offset = 218;
                 if (serviceType == CarType.TAXI) offset += 40;
                 else if (serviceType == CarType.SPECIAL) offset += rentMode ? 45 : 0;
-                EventBus.getDefault().c(new ExtendedMessage(102, 96, offset));
+                EventBus.getDefault().post(new ExtendedMessage(102, 96, offset));
                 break;
             case WAITING:
-                EventBus.getDefault().c(new ExtendedMessage(102, 135, 50));
+                EventBus.getDefault().post(new ExtendedMessage(102, 135, 50));
                 break;
             default:
-                EventBus.getDefault().c(new ExtendedMessage(102, 96, rentMode ? 218 + 45 : 218));
+                EventBus.getDefault().post(new ExtendedMessage(102, 96, rentMode ? 218 + 45 : 218));
                 break;
         }
     }
 
     private void showRoutePoints(RoutePointVO origin, RoutePointVO dest) {
-        EventBus.getDefault().c(new ExtendedMessage(300, origin, dest));
+        EventBus.getDefault().post(new ExtendedMessage(300, origin, dest));
     }
 
     private void showPointMarker(RoutePointVO routePoint, boolean visible) {
-        EventBus.getDefault().c(new ExtendedMessage(103, routePoint, visible));
+        EventBus.getDefault().post(new ExtendedMessage(103, routePoint, visible));
     }
 
     void refreshState(Long tick) {
@@ -124,7 +124,7 @@ public class OrderPresenter {
     }
 
     private void clearMarkers() {
-        EventBus.getDefault().c(new ExtendedMessage(301));
+        EventBus.getDefault().post(new ExtendedMessage(301));
     }
 
     public void setExpireTime(long time) {
@@ -132,7 +132,7 @@ public class OrderPresenter {
     }
 
     public void postUserLocation(LatLng location) {
-        EventBus.getDefault().c(new ExtendedMessage(101, location));
+        EventBus.getDefault().post(new ExtendedMessage(101, location));
     }
 
     public void setServiceType(CarType type) {
@@ -270,7 +270,7 @@ public class OrderPresenter {
     }
 
     public void postLoadingState(boolean state) {
-        EventBus.getDefault().c(new ExtendedMessage(105, state));
+        EventBus.getDefault().post(new ExtendedMessage(105, state));
     }
 
     public HomeState getState() {
@@ -281,17 +281,17 @@ public class OrderPresenter {
         currentAddress = address;
         state = HomeState.WAITING;
         startTime = 0L;
-        EventBus.getDefault().c(new ObjectMessage(5));
+        EventBus.getDefault().post(new ObjectMessage(5));
         postLoadingState(false);
         orderApi.fetchOrder((CarType) null, address)
-                .a(RxSchedulers.mainThread())
-                .a(OrderEntityAction.of(this), ErrorLogCancelAction.getInstance());
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(OrderEntityAction.of(this), ErrorLogCancelAction.getInstance());
 
-        Observable.a(500L, TimeUnit.MILLISECONDS)
-                .a(RxSchedulers.mainThread())
-                .a(StateRefreshAction.of(this), ErrorLogAction.getInstance());
+        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(StateRefreshAction.of(this), ErrorLogAction.getInstance());
 
-        EventBus.getDefault().c(new FullMessage(1));
+        EventBus.getDefault().post(new FullMessage(1));
     }
 
     public RentType getRideType() {
@@ -341,13 +341,13 @@ public class OrderPresenter {
     public void handleCancel() {
         switch (state) {
             case HOME:
-                EventBus.getDefault().c(new ObjectMessage(1));
+                EventBus.getDefault().post(new ObjectMessage(1));
                 break;
             case CONFIRM:
                 resetToHome();
                 break;
             case WAITING:
-                EventBus.getDefault().c(new ObjectMessage(8));
+                EventBus.getDefault().post(new ObjectMessage(8));
                 break;
         }
     }
@@ -356,19 +356,19 @@ public class OrderPresenter {
         switch (state) {
             case HOME:
                 if (exitPending) {
-                    EventBus.getDefault().c(new ObjectMessage(7));
+                    EventBus.getDefault().post(new ObjectMessage(7));
                     break;
                 }
                 exitPending = true;
                 ToastHelper.getInstance().show(context.getString(R.string.re_click_exit_application));
-                Observable.a(2L, TimeUnit.SECONDS)
-                        .a(ExitResetAction.of(this), ErrorLogFallbackAction.getInstance());
+                Observable.timer(2L, TimeUnit.SECONDS)
+                        .subscribe(ExitResetAction.of(this), ErrorLogFallbackAction.getInstance());
                 break;
             case CONFIRM:
                 resetToHome();
                 break;
             case WAITING:
-                EventBus.getDefault().c(new ObjectMessage(8));
+                EventBus.getDefault().post(new ObjectMessage(8));
                 break;
         }
     }
@@ -376,34 +376,34 @@ public class OrderPresenter {
     public void resetToHome() {
         orderRepo.saveCompanyAddress(null);
         state = HomeState.HOME;
-        EventBus.getDefault().c(new ObjectMessage(3));
+        EventBus.getDefault().post(new ObjectMessage(3));
         clearMarkers();
         postLoadingState(true);
         if (originPoint != null) {
             postUserLocation(originPoint.getLatLng());
         } else {
-            Observable.a(500L, TimeUnit.MILLISECONDS)
-                    .c(LoadOrderFunc.of(this))
-                    .a(RxSchedulers.mainThread())
-                    .a(CenterMapAction.of(this), ErrorLogAltAction.getInstance());
+            Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    .flatMap(LoadOrderFunc.of(this))
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribe(CenterMapAction.of(this), ErrorLogAltAction.getInstance());
         }
         if (rideType == RentType.RENT && (serviceType == CarType.EXPRESS || serviceType == CarType.SPECIAL)) {
-            EventBus.getDefault().c(new ExtendedMessage(306));
+            EventBus.getDefault().post(new ExtendedMessage(306));
         }
     }
 
     public void enterConfirm() {
         state = HomeState.CONFIRM;
-        EventBus.getDefault().c(new ObjectMessage(4));
+        EventBus.getDefault().post(new ObjectMessage(4));
         RoutePointVO start = RoutePointVO.fromAddress(originPoint, RoutePointVO.PointType.ORIGIN);
         showPointMarker(start, true);
         RoutePointVO end = RoutePointVO.fromAddress(destPoint, RoutePointVO.PointType.DEST);
         showPointMarker(end, true);
         postLoadingState(false);
         postRefreshMap();
-        Observable.a(500L, TimeUnit.MILLISECONDS)
-                .a(RxSchedulers.mainThread())
-                .a(RefreshStateAction.of(this), ErrorLogRetryAction.getInstance());
+        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(RefreshStateAction.of(this), ErrorLogRetryAction.getInstance());
     }
 
     public void backToHome() {
@@ -411,10 +411,10 @@ public class OrderPresenter {
         orderRepo.saveCompanyAddress(null);
         clearMarkers();
         postRefreshMap();
-        EventBus.getDefault().c(new ObjectMessage(100, currentAddress));
+        EventBus.getDefault().post(new ObjectMessage(100, currentAddress));
     }
 
     public void postRefreshMap() {
-        EventBus.getDefault().c(new ExtendedMessage(115));
+        EventBus.getDefault().post(new ExtendedMessage(115));
     }
 }

@@ -38,7 +38,7 @@ public class OrderRepository implements OrderDataSource {
 
     @Override
     public Observable<HomeOrderEntity> loadHomeOrder() {
-        return !session.isLoggedIn() ? Observable.b() : remoteSource.loadHomeOrder();
+        return !session.isLoggedIn() ? Observable.empty() : remoteSource.loadHomeOrder();
     }
 
     @Override
@@ -56,8 +56,8 @@ public class OrderRepository implements OrderDataSource {
         Observable<OrderEntity> fetchFromLocal = localSource.fetchOrder(carType, str);
         Observable<OrderEntity> fetchFromRemote = remoteSource.fetchOrder(carType, str);
         // Orders coming from the remote source are also kept in the in-memory source.
-        return Observable.a(fetchFromLocal, fetchFromRemote.doOnNext(this.localSource::saveOrder))
-                .g(OrderRepository::isNonNull);
+        return Observable.concat(fetchFromLocal, fetchFromRemote.doOnNext(this.localSource::saveOrder))
+                .first(OrderRepository::isNonNull);
     }
 
     @Override

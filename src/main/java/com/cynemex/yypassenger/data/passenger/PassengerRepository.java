@@ -6,7 +6,7 @@ import com.cynemex.yypassenger.data.entity.PassengerEntity;
 import com.cynemex.yypassenger.data.passenger.local.LocalPassengerRepository;
 import com.cynemex.yypassenger.data.passenger.remote.RemotePassengerRepository;
 
-import f.c_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,24 +33,24 @@ public class PassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<PassengerEntity> getPassenger() {
+    public Observable<PassengerEntity> getPassenger() {
         return !isLoggedIn()
-               ? c_2.b()
-               : c_2.a(
+               ? Observable.empty()
+               : Observable.concat(
                        localSource.getPassenger(),
                        remoteSource.getPassenger()
-                                   .b(localSource::storePassenger)
-                                   .a(this::onError))
-                           .g(PassengerRepository::isValid);
+                                   .doOnNext(localSource::storePassenger)
+                                   .doOnError(this::onError))
+                           .first(PassengerRepository::isValid);
     }
 
     @Override
-    public c_2<String> requestCode(String phone) {
+    public Observable<String> requestCode(String phone) {
         return remoteSource.requestCode(phone);
     }
 
     @Override
-    public c_2<String> login(String phone, String code) {
+    public Observable<String> login(String phone, String code) {
         return remoteSource.login(phone, code);
     }
 
@@ -75,13 +75,13 @@ public class PassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<PassengerEntity> updateLocation(String token, String city, Double latitude, Double longitude) {
-        return remoteSource.updateLocation(token, city, latitude, longitude).b(this::savePassenger);
+    public Observable<PassengerEntity> updateLocation(String token, String city, Double latitude, Double longitude) {
+        return remoteSource.updateLocation(token, city, latitude, longitude).doOnNext(this::savePassenger);
     }
 
     @Override
-    public c_2<String> uploadInfo(HashMap<String, Object> info) {
-        return remoteSource.uploadInfo(info).b(this::clearPassenger);
+    public Observable<String> uploadInfo(HashMap<String, Object> info) {
+        return remoteSource.uploadInfo(info).doOnNext(this::clearPassenger);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> verifyCode(String code) {
+    public Observable<String> verifyCode(String code) {
         return remoteSource.verifyCode(code);
     }
 
@@ -116,8 +116,8 @@ public class PassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> getToken() {
-        return isLoggedIn() ? remoteSource.getToken() : c_2.b();
+    public Observable<String> getToken() {
+        return isLoggedIn() ? remoteSource.getToken() : Observable.empty();
     }
 
     @Override
@@ -126,12 +126,12 @@ public class PassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<List<PassengerEntity>> getPassengers() {
+    public Observable<List<PassengerEntity>> getPassengers() {
         return localSource.getPassengers();
     }
 
     @Override
-    public c_2<PassengerEntity> getCurrentPassenger() {
+    public Observable<PassengerEntity> getCurrentPassenger() {
         return localSource.getCurrentPassenger();
     }
 

@@ -1,20 +1,20 @@
 package com.cynemex.yypassenger.data.passenger;
 
-import a.a.b_2;
-import b.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.cynemex.utils.Preferences;
 import com.cynemex.yypassenger.data.passenger.local.LocalPassengerRepository;
 import com.cynemex.yypassenger.data.passenger.remote.RemotePassengerRepository;
 
-public final class PassengerRepositoryFactory implements b_2 {
-  private final a_2<LocalPassengerRepository> providerLocalRepo;
-  private final a_2<RemotePassengerRepository> providerRemoteRepo;
-  private final a_2<Preferences> providerPreferences;
+public final class PassengerRepositoryFactory implements Factory {
+  private final Provider<LocalPassengerRepository> providerLocalRepo;
+  private final Provider<RemotePassengerRepository> providerRemoteRepo;
+  private final Provider<Preferences> providerPreferences;
 
   public PassengerRepositoryFactory(
-      a_2<LocalPassengerRepository> providerLocalRepo,
-      a_2<RemotePassengerRepository> providerRemoteRepo,
-      a_2<Preferences> providerPreferences) {
+      Provider<LocalPassengerRepository> providerLocalRepo,
+      Provider<RemotePassengerRepository> providerRemoteRepo,
+      Provider<Preferences> providerPreferences) {
     assert providerLocalRepo != null;
     this.providerLocalRepo = providerLocalRepo;
     assert providerRemoteRepo != null;
@@ -25,18 +25,13 @@ public final class PassengerRepositoryFactory implements b_2 {
 
   public PassengerRepository get() {
     return new PassengerRepository(
-        providerLocalRepo.b(), providerRemoteRepo.b(), providerPreferences.b());
+        providerLocalRepo.get(), providerRemoteRepo.get(), providerPreferences.get());
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b_2<PassengerRepository> create(
-      a_2<LocalPassengerRepository> providerLocalRepo,
-      a_2<RemotePassengerRepository> providerRemoteRepo,
-      a_2<Preferences> providerPreferences) {
+  public static Factory<PassengerRepository> create(
+      Provider<LocalPassengerRepository> providerLocalRepo,
+      Provider<RemotePassengerRepository> providerRemoteRepo,
+      Provider<Preferences> providerPreferences) {
     return new PassengerRepositoryFactory(providerLocalRepo, providerRemoteRepo, providerPreferences);
   }
 }

@@ -2,7 +2,7 @@ package com.cynemex.yypassenger.data.passenger;
 
 import com.cynemex.yypassenger.data.entity.PassengerEntity;
 
-import f.c_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,13 +12,13 @@ public interface PassengerSource {
 
     boolean isLoggedIn();
 
-    c_2<PassengerEntity> getPassenger();
+    Observable<PassengerEntity> getPassenger();
 
-    c_2<PassengerEntity> getCurrentPassenger();
+    Observable<PassengerEntity> getCurrentPassenger();
 
-    c_2<String> getToken();
+    Observable<String> getToken();
 
-    c_2<List<PassengerEntity>> getPassengers();
+    Observable<List<PassengerEntity>> getPassengers();
 
     void storePassenger(PassengerEntity passenger);
 
@@ -28,15 +28,15 @@ public interface PassengerSource {
 
     void setUserId(long id);
 
-    c_2<String> requestCode(String phone);
+    Observable<String> requestCode(String phone);
 
-    c_2<String> verifyCode(String code);
+    Observable<String> verifyCode(String code);
 
-    c_2<String> login(String phone, String code);
+    Observable<String> login(String phone, String code);
 
-    c_2<String> uploadInfo(HashMap<String, Object> info);
+    Observable<String> uploadInfo(HashMap<String, Object> info);
 
-    c_2<PassengerEntity> updateLocation(String token, String address, Double latitude, Double longitude);
+    Observable<PassengerEntity> updateLocation(String token, String address, Double latitude, Double longitude);
 
     void logout();
 

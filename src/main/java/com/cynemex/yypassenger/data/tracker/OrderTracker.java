@@ -8,7 +8,7 @@ import com.cynemex.yypassenger.module.vo.CarVO;
 import com.cynemex.yypassenger.module.vo.CouponVO;
 import com.cynemex.yypassenger.module.vo.RoutePointVO;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,43 +31,43 @@ public class OrderTracker {
     public void showCarNoBubble(CarVO car) {
         CarMarkerVO marker = new CarMarkerVO(car.getPosition(), car.getDriverUuid(), car.getType(),
                 CarMarkerVO.DisplayMode.SHOW_CAR_NO_BUBBLE, true, 0, 0);
-        c_2.a().c(new ExtendedMessage(110, marker));
+        EventBus.getDefault().post(new ExtendedMessage(110, marker));
     }
 
     public void showRouteDistanceAndTime(CarVO car) {
         CarMarkerVO marker = new CarMarkerVO(car.getPosition(), car.getDriverUuid(), car.getType(),
                 CarMarkerVO.DisplayMode.SHOW_ROUTE_DISTANCE_AND_TIME, false, 0, 0);
-        c_2.a().c(new ExtendedMessage(110, marker));
+        EventBus.getDefault().post(new ExtendedMessage(110, marker));
     }
 
     public void showSpecialRoute(CarVO car, double totalMoney) {
         CarMarkerVO marker = new CarMarkerVO(car.getPosition(), car.getDriverUuid(), car.getType(),
                 CarMarkerVO.DisplayMode.SHOW_SPECIAL_ROUTE_DISTANCE_AND_TIME_AND_MONEY, true, totalMoney, 0);
-        c_2.a().c(new ExtendedMessage(110, marker));
+        EventBus.getDefault().post(new ExtendedMessage(110, marker));
     }
 
     public void showWaitingTimeAndMoney(CarVO car, int Waiting, double totalMoney) {
         CarMarkerVO marker = new CarMarkerVO(car.getPosition(), car.getDriverUuid(), car.getType(),
                 CarMarkerVO.DisplayMode.SHOW_WAITING_TIME_AND_MONEY, false, totalMoney, Waiting);
-        c_2.a().c(new ExtendedMessage(110, marker));
+        EventBus.getDefault().post(new ExtendedMessage(110, marker));
     }
 
     public void postRoutePoints(RoutePointVO start, RoutePointVO dest) {
-        c_2.a().c(new ExtendedMessage(302, start, dest));
-        f.c_2.a(500L, TimeUnit.MILLISECONDS)
-                .a(RxSchedulers.applySchedulers())
-                .a(OrderTrackerPollAction.create(this), ThrowableLogger.instance());
+        EventBus.getDefault().post(new ExtendedMessage(302, start, dest));
+        rx.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(OrderTrackerPollAction.create(this), ThrowableLogger.instance());
     }
 
     public void postRoutePointsAndTrack(RoutePointVO start, RoutePointVO dest) {
-        c_2.a().c(new ExtendedMessage(304, start, dest));
-        f.c_2.a(500L, TimeUnit.MILLISECONDS)
-                .a(RxSchedulers.applySchedulers())
-                .a(OrderTrackerStartAction.create(this), ThrowableLoggerAction.instance());
+        EventBus.getDefault().post(new ExtendedMessage(304, start, dest));
+        rx.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(OrderTrackerStartAction.create(this), ThrowableLoggerAction.instance());
     }
 
     public void postMessage(String message) {
-        c_2.a().c(new ExtendedMessage(113, message));
+        EventBus.getDefault().post(new ExtendedMessage(113, message));
     }
 
     void onTick(Long tick) {
@@ -85,19 +85,19 @@ public class OrderTracker {
     private void postStatusEvent(OrderStatus status2) {
         switch (status2) {
 			case ON_GOING:
-				c_2.a().c(new ExtendedMessage(102, Integer.valueOf(100), 150));
+				EventBus.getDefault().post(new ExtendedMessage(102, Integer.valueOf(100), 150));
 				return;
 			case PAYING:
-				c_2.a().c(new ExtendedMessage(102, 20, 300));
+				EventBus.getDefault().post(new ExtendedMessage(102, 20, 300));
 				return;
 			case COMPLETED:
-				c_2.a().c(new ExtendedMessage(102, 20, 300));
+				EventBus.getDefault().post(new ExtendedMessage(102, 20, 300));
 				return;
 			case CANCELED:
-				c_2.a().c(new ExtendedMessage(102, 20, 350));
+				EventBus.getDefault().post(new ExtendedMessage(102, 20, 350));
 				return;
 			default:
-				c_2.a().c(new ExtendedMessage(102, Integer.valueOf(20), 50));
+				EventBus.getDefault().post(new ExtendedMessage(102, Integer.valueOf(20), 50));
 				return;
         }
     }

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.data.tracker;
 
-final class OrderTrackerPollAction implements f.c.b_2<Long> {
+final class OrderTrackerPollAction implements rx.functions.Action1<Long> {
     private final OrderTracker tracker;
 
     private OrderTrackerPollAction(OrderTracker tracker2) {
         this.tracker = tracker2;
     }
 
-    public static f.c.b_2<Long> create(OrderTracker tracker2) {
+    public static rx.functions.Action1<Long> create(OrderTracker tracker2) {
         return new OrderTrackerPollAction(tracker2);
     }
 

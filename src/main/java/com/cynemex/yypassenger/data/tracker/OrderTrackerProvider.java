@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.data.tracker;
 
-public enum OrderTrackerProvider implements a.a.b_2<OrderTracker> {
+public enum OrderTrackerProvider implements dagger.internal.Factory<OrderTracker> {
     INSTANCE;
 
     public OrderTracker create() {
         return new OrderTracker();
     }
 
-    public static a.a.b_2<OrderTracker> provider() {
+    public static dagger.internal.Factory<OrderTracker> provider() {
         return INSTANCE;
     }
 
-    @Override // a.a.b_2
-    public OrderTracker b() {
+    @Override // dagger.internal.Factory
+    public OrderTracker get() {
         return create();
     }
 }

@@ -1,12 +1,12 @@
 package com.cynemex.yypassenger.data.tracker;
 
-final class ThrowableLogger implements f.c.b_2<Throwable> {
+final class ThrowableLogger implements rx.functions.Action1<Throwable> {
     private static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     private ThrowableLogger() {
     }
 
-    public static f.c.b_2<Throwable> instance() {
+    public static rx.functions.Action1<Throwable> instance() {
         return INSTANCE;
     }
 

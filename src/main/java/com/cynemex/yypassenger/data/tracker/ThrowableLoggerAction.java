@@ -1,12 +1,12 @@
 package com.cynemex.yypassenger.data.tracker;
 
-final class ThrowableLoggerAction implements f.c.b_2<Throwable> {
+final class ThrowableLoggerAction implements rx.functions.Action1<Throwable> {
     private static final ThrowableLoggerAction INSTANCE = new ThrowableLoggerAction();
 
     private ThrowableLoggerAction() {
     }
 
-    public static f.c.b_2<Throwable> instance() {
+    public static rx.functions.Action1<Throwable> instance() {
         return INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import com.cynemex.yypassenger.data.entity.MoneyEntity;
 import com.cynemex.yypassenger.data.entity.WalletEntity;
 import com.cynemex.yypassenger.data.entity.WechatEntity;
 
-import f.c_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,42 +23,42 @@ public class WalletRepository {
         this.service = service;
     }
 
-    public c_2<WalletEntity> getWallet() {
+    public Observable<WalletEntity> getWallet() {
         return service.getWallet();
     }
 
-    public c_2<List<DetailsEntity>> getDetails(int page) {
+    public Observable<List<DetailsEntity>> getDetails(int page) {
         return service.getDetails(page);
     }
 
-    public c_2<List<BillingEntity>> getBillings(int type, int page) {
+    public Observable<List<BillingEntity>> getBillings(int type, int page) {
         switch (type) {
             case 1:
                 return service.getFirstTypeBillings(page);
             case 2:
                 return service.getSecondTypeBillings(page);
             default:
-                return c_2.b();
+                return Observable.empty();
         }
     }
 
-    public c_2<List<CouponEntity>> getCouponsByCity(int status, CarType carType) {
+    public Observable<List<CouponEntity>> getCouponsByCity(int status, CarType carType) {
         return service.getCoupons(status, carType == null ? null : CarType.toCode(carType));
     }
 
-    public c_2<List<MessageEntity>> getMessages(int page, String date) {
+    public Observable<List<MessageEntity>> getMessages(int page, String date) {
         return service.getMessages(page, date);
     }
 
-    public c_2<List<CouponEntity>> getCouponsByPrice(CarType carType, double price) {
+    public Observable<List<CouponEntity>> getCouponsByPrice(CarType carType, double price) {
         return service.getCouponsByPrice(CarType.toCode(carType), price);
     }
 
-    public c_2<WechatEntity> getWechat(String payWay) {
+    public Observable<WechatEntity> getWechat(String payWay) {
         return service.getWechat(payWay, "192.168.1.1");
     }
 
-    public c_2<String> submit(HashMap<String, Object> params) {
+    public Observable<String> submit(HashMap<String, Object> params) {
         return service.submit(params);
     }
 
@@ -69,21 +69,21 @@ public class WalletRepository {
     /**
      * 获取金额列表
      */
-    public c_2<List<MoneyEntity>> getMoney() {
+    public Observable<List<MoneyEntity>> getMoney() {
         return service.getMoney();
     }
 
     /**
      * 获取发票历史记录
      */
-    public c_2<List<InvoiceHistoryEntity>> getInvoiceHistory(int page) {
+    public Observable<List<InvoiceHistoryEntity>> getInvoiceHistory(int page) {
         return service.getInvoiceHistory(page);
     }
 
     /**
      * 通过URL地址获取文字描述
      */
-    public c_2<String> fetchText(String url) {
+    public Observable<String> fetchText(String url) {
         return service.fetchText(url);
     }
 }

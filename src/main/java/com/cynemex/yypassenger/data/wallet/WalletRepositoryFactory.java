@@ -1,27 +1,22 @@
 package com.cynemex.yypassenger.data.wallet;
 
-import a.a.b_2;
-import b.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.cynemex.yypassenger.api.WalletService;
 
-public final class WalletRepositoryFactory implements b_2 {
-  private final a_2<WalletService> providerService;
+public final class WalletRepositoryFactory implements Factory {
+  private final Provider<WalletService> providerService;
 
-  public WalletRepositoryFactory(a_2<WalletService> providerService) {
+  public WalletRepositoryFactory(Provider<WalletService> providerService) {
     assert providerService != null;
     this.providerService = providerService;
   }
 
   public WalletRepository get() {
-    return new WalletRepository(providerService.b());
+    return new WalletRepository(providerService.get());
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b_2<WalletRepository> create(a_2<WalletService> providerService) {
+  public static Factory<WalletRepository> create(Provider<WalletService> providerService) {
     return new WalletRepositoryFactory(providerService);
   }
 }

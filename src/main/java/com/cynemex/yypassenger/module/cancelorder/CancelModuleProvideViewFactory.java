@@ -1,7 +1,7 @@
 package com.cynemex.yypassenger.module.cancelorder;
 
 public final class CancelModuleProvideViewFactory
-        implements a.a.b_2 {
+        implements dagger.internal.Factory {
     private final CancelModule module;
 
     public CancelModuleProvideViewFactory(CancelModule module) {
@@ -9,16 +9,16 @@ public final class CancelModuleProvideViewFactory
         this.module = module;
     }
 
-    public static a.a.b_2<CancelContract.View> create(CancelModule module) {
+    public static dagger.internal.Factory<CancelContract.View> create(CancelModule module) {
         return new CancelModuleProvideViewFactory(module);
     }
 
     public CancelContract.View newInstance() {
-        return a.a.d_2.a(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

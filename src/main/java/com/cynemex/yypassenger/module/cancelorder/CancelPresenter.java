@@ -55,11 +55,11 @@ public class CancelPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (loading) {
-            disposables.a(repository.loadCancelInfo(orderId)
-                    .a(RxSchedulers.applySchedulers())
-                    .a(() -> onLoadStart())
-                    .c(() -> onLoadFinished())
-                    .a((cancelEntity) -> showCancelInfo(cancelEntity),
+            disposables.add(repository.loadCancelInfo(orderId)
+                    .compose(RxSchedulers.applySchedulers())
+                    .doOnSubscribe(() -> onLoadStart())
+                    .doOnTerminate(() -> onLoadFinished())
+                    .subscribe((cancelEntity) -> showCancelInfo(cancelEntity),
                             (throwable) -> onCancelError(throwable)));
         }
     }
@@ -74,11 +74,11 @@ public class CancelPresenter extends BasePresenter {
     }
 
     public void cancelOrder(String comment) {
-        disposables.a(repository.submitComment(orderId, comment)
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> onCancelStart())
-                .c(() -> hideLoading())
-                .a((str) -> onCancelSuccess(str),
+        disposables.add(repository.submitComment(orderId, comment)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> onCancelStart())
+                .doOnTerminate(() -> hideLoading())
+                .subscribe((str) -> onCancelSuccess(str),
                         (throwable) -> onLoadError(throwable)));
     }
 }

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.cancelorder;
 
 import com.cynemex.yypassenger.data.order2.OrderRepository;
 
-public final class CancelPresenterFactory implements a.a.b_2
+public final class CancelPresenterFactory implements dagger.internal.Factory
 {
-    private final a.a_2<CancelPresenter> membersInjector;
-    private final b.a.a_2<CancelContract.View> viewProvider;
-    private final b.a.a_2<OrderRepository> repositoryProvider;
+    private final dagger.MembersInjector<CancelPresenter> membersInjector;
+    private final javax.inject.Provider<CancelContract.View> viewProvider;
+    private final javax.inject.Provider<OrderRepository> repositoryProvider;
 
-    public CancelPresenterFactory(a.a_2<CancelPresenter> membersInjector,
-            b.a.a_2<CancelContract.View> viewProvider,
-            b.a.a_2<OrderRepository> repositoryProvider)
+    public CancelPresenterFactory(dagger.MembersInjector<CancelPresenter> membersInjector,
+            javax.inject.Provider<CancelContract.View> viewProvider,
+            javax.inject.Provider<OrderRepository> repositoryProvider)
     {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -20,23 +20,23 @@ public final class CancelPresenterFactory implements a.a.b_2
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static a.a.b_2<CancelPresenter> create(
-            a.a_2<CancelPresenter> membersInjector,
-            b.a.a_2<CancelContract.View> viewProvider,
-            b.a.a_2<OrderRepository> repositoryProvider)
+    public static dagger.internal.Factory<CancelPresenter> create(
+            dagger.MembersInjector<CancelPresenter> membersInjector,
+            javax.inject.Provider<CancelContract.View> viewProvider,
+            javax.inject.Provider<OrderRepository> repositoryProvider)
     {
         return new CancelPresenterFactory(membersInjector, viewProvider, repositoryProvider);
     }
 
     public CancelPresenter newInstance()
     {
-        return a.a.c_2.a(
+        return dagger.internal.MembersInjectors.injectMembers(
                 membersInjector,
-                new CancelPresenter(viewProvider.b(), repositoryProvider.b()));
+                new CancelPresenter(viewProvider.get(), repositoryProvider.get()));
     }
 
     @Override
-    public Object b()
+    public Object get()
     {
         return newInstance();
     }

@@ -35,21 +35,21 @@ public class CostDetailPresenter extends BasePresenter {
     }
 
     public void loadCost(String orderUuid, String couponUuid) {
-        disposables.a(costRepository.loadFinalCost(orderUuid,couponUuid)
-                .a(RxSchedulers.ioMain())
-                .a(new Action0() {
+        disposables.add(costRepository.loadFinalCost(orderUuid,couponUuid)
+                .compose(RxSchedulers.ioMain())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
                         hideLoading();
                     }
                 })
-                .c(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         showLoading();
                     }
                 })
-                .a(new Action1<CostEntity>() {
+                .subscribe(new Action1<CostEntity>() {
                     @Override
                     public void call(CostEntity costEntity) {
                         onCostLoaded(costEntity);

@@ -24,23 +24,23 @@ public class CouponPresenter extends BasePresenter {
     public void loadFirstPage() {
 
         disposables.add(couponService.getCouponsByCity(1, (CarType) null)
-                .d(CouponPresenter::firstPageIterable)
-                .e(CouponVO::fromEntity)
-                .g()
-                .a(RxSchedulers.<List<CouponVO>>applyIoTransformer())
-                .c(() -> resetPage())
-                .a((couponVOS) -> showItems(couponVOS), throwable -> onRefreshError(throwable)));
+                .flatMapIterable(CouponPresenter::firstPageIterable)
+                .map(CouponVO::fromEntity)
+                .toList()
+                .compose(RxSchedulers.<List<CouponVO>>applyIoTransformer())
+                .doOnSubscribe(() -> resetPage())
+                .subscribe((couponVOS) -> showItems(couponVOS), throwable -> onRefreshError(throwable)));
     }
 
     public void loadNextPage() {
 
         disposables.add(couponService.getCouponsByCity(page, (CarType) null)
-                .d(CouponPresenter::toIterable)
-                .e(CouponVO::fromEntity)
-                .g()
-                .a(RxSchedulers.<List<CouponVO>>applyIoTransformer())
-                .c(() -> nextPage())
-                .a((couponVOS) -> appendItems(couponVOS), throwable -> onLoadError(throwable)));
+                .flatMapIterable(CouponPresenter::toIterable)
+                .map(CouponVO::fromEntity)
+                .toList()
+                .compose(RxSchedulers.<List<CouponVO>>applyIoTransformer())
+                .doOnSubscribe(() -> nextPage())
+                .subscribe((couponVOS) -> appendItems(couponVOS), throwable -> onLoadError(throwable)));
     }
 
     final void onLoadError(Throwable throwable) {

@@ -2,17 +2,17 @@ package com.cynemex.yypassenger.module.coupon;
 
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
-public final class CouponPresenter_Factory implements a.a.b_2<CouponPresenter> {
-  private final a.a_2<CouponPresenter> membersInjector;
+public final class CouponPresenter_Factory implements dagger.internal.Factory<CouponPresenter> {
+  private final dagger.MembersInjector<CouponPresenter> membersInjector;
 
-  private final b.a.a_2<CouponContract.View2> viewProvider;
+  private final javax.inject.Provider<CouponContract.View2> viewProvider;
 
-  private final b.a.a_2<WalletRepository> couponServiceProvider;
+  private final javax.inject.Provider<WalletRepository> couponServiceProvider;
 
   public CouponPresenter_Factory(
-      a.a_2<CouponPresenter> membersInjector,
-      b.a.a_2<CouponContract.View2> viewProvider,
-      b.a.a_2<WalletRepository> couponServiceProvider) {
+      dagger.MembersInjector<CouponPresenter> membersInjector,
+      javax.inject.Provider<CouponContract.View2> viewProvider,
+      javax.inject.Provider<WalletRepository> couponServiceProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert viewProvider != null;
@@ -21,16 +21,16 @@ public final class CouponPresenter_Factory implements a.a.b_2<CouponPresenter> {
     this.couponServiceProvider = couponServiceProvider;
   }
 
-  public static a.a.b_2<CouponPresenter> create(
-      a.a_2<CouponPresenter> membersInjector,
-      b.a.a_2<CouponContract.View2> viewProvider,
-      b.a.a_2<WalletRepository> couponServiceProvider) {
+  public static dagger.internal.Factory<CouponPresenter> create(
+      dagger.MembersInjector<CouponPresenter> membersInjector,
+      javax.inject.Provider<CouponContract.View2> viewProvider,
+      javax.inject.Provider<WalletRepository> couponServiceProvider) {
     return new CouponPresenter_Factory(membersInjector, viewProvider, couponServiceProvider);
   }
 
   @Override
-  public CouponPresenter b() {
-    return a.a.c_2.a(
-          membersInjector, new CouponPresenter(viewProvider.b(), couponServiceProvider.b()));
+  public CouponPresenter get() {
+    return dagger.internal.MembersInjectors.injectMembers(
+          membersInjector, new CouponPresenter(viewProvider.get(), couponServiceProvider.get()));
   }
 }

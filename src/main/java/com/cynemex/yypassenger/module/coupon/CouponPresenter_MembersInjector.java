@@ -4,28 +4,28 @@ import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class CouponPresenter_MembersInjector implements a.a_2<CouponPresenter> {
-  private final b.a.a_2<OrderPresenter> tripRepositoryProvider;
+public final class CouponPresenter_MembersInjector implements dagger.MembersInjector<CouponPresenter> {
+  private final javax.inject.Provider<OrderPresenter> tripRepositoryProvider;
 
-  private final b.a.a_2<PassengerRepository> userRepositoryProvider;
+  private final javax.inject.Provider<PassengerRepository> userRepositoryProvider;
 
   public CouponPresenter_MembersInjector(
-      b.a.a_2<OrderPresenter> tripRepositoryProvider,
-      b.a.a_2<PassengerRepository> userRepositoryProvider) {
+      javax.inject.Provider<OrderPresenter> tripRepositoryProvider,
+      javax.inject.Provider<PassengerRepository> userRepositoryProvider) {
     assert tripRepositoryProvider != null;
     this.tripRepositoryProvider = tripRepositoryProvider;
     assert userRepositoryProvider != null;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static a.a_2<CouponPresenter> create(
-      b.a.a_2<OrderPresenter> tripRepositoryProvider,
-      b.a.a_2<PassengerRepository> userRepositoryProvider) {
+  public static dagger.MembersInjector<CouponPresenter> create(
+      javax.inject.Provider<OrderPresenter> tripRepositoryProvider,
+      javax.inject.Provider<PassengerRepository> userRepositoryProvider) {
     return new CouponPresenter_MembersInjector(tripRepositoryProvider, userRepositoryProvider);
   }
 
   @Override
-  public void a(CouponPresenter instance) {
+  public void injectMembers(CouponPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

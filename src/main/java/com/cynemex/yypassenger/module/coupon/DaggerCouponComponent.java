@@ -6,19 +6,19 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
 public final class DaggerCouponComponent implements CouponComponent {
-  private b.a.a_2<PassengerRepository> userRepositoryProvider;
+  private javax.inject.Provider<PassengerRepository> userRepositoryProvider;
 
-  private b.a.a_2<OrderPresenter> tripRepositoryProvider;
+  private javax.inject.Provider<OrderPresenter> tripRepositoryProvider;
 
-  private a.a_2<CouponPresenter> presenterMembersInjector;
+  private dagger.MembersInjector<CouponPresenter> presenterMembersInjector;
 
-  private b.a.a_2<CouponContract.View2> viewProvider;
+  private javax.inject.Provider<CouponContract.View2> viewProvider;
 
-  private b.a.a_2<WalletRepository> walletRepositoryProvider;
+  private javax.inject.Provider<WalletRepository> walletRepositoryProvider;
 
-  private b.a.a_2<CouponPresenter> presenterProvider;
+  private javax.inject.Provider<CouponPresenter> presenterProvider;
 
-  private a.a_2<CouponFragment> fragmentMembersInjector;
+  private dagger.MembersInjector<CouponFragment> fragmentMembersInjector;
 
   private DaggerCouponComponent(Builder builder) {
     assert builder != null;
@@ -31,22 +31,22 @@ public final class DaggerCouponComponent implements CouponComponent {
 
   private void initialize(final Builder builder) {
     this.userRepositoryProvider =
-        new a.a.b_2<PassengerRepository>() {
+        new dagger.internal.Factory<PassengerRepository>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public PassengerRepository b() {
-            return a.a.d_2.a(
+          public PassengerRepository get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.tripRepositoryProvider =
-        new a.a.b_2<OrderPresenter>() {
+        new dagger.internal.Factory<OrderPresenter>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public OrderPresenter b() {
-            return a.a.d_2.a(
+          public OrderPresenter get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -54,12 +54,12 @@ public final class DaggerCouponComponent implements CouponComponent {
         CouponPresenter_MembersInjector.create(tripRepositoryProvider, userRepositoryProvider);
     this.viewProvider = CouponViewModule_ProvideViewFactory.create(builder.couponViewModule);
     this.walletRepositoryProvider =
-        new a.a.b_2<WalletRepository>() {
+        new dagger.internal.Factory<WalletRepository>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public WalletRepository b() {
-            return a.a.d_2.a(
+          public WalletRepository get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getPayRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -71,7 +71,7 @@ public final class DaggerCouponComponent implements CouponComponent {
 
   @Override
   public void inject(CouponFragment couponFragment) {
-    fragmentMembersInjector.a(couponFragment);
+    fragmentMembersInjector.injectMembers(couponFragment);
   }
 
   public static final class Builder {
@@ -92,12 +92,12 @@ public final class DaggerCouponComponent implements CouponComponent {
     }
 
     public Builder couponViewModule(CouponViewModule couponViewModule) {
-      this.couponViewModule = a.a.d_2.a(couponViewModule);
+      this.couponViewModule = dagger.internal.Preconditions.checkNotNull(couponViewModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -26,35 +26,35 @@ public class CustomPresenter extends BasePresenter {
     public void onStart() {
         if (!loading)
             return;
-        disposables.a(dataRepository.getCustoms()
-                .d(new Func1<List<CustomEntity>, Iterable<CustomEntity>>() {
+        disposables.add(dataRepository.getCustoms()
+                .flatMapIterable(new Func1<List<CustomEntity>, Iterable<CustomEntity>>() {
                     @Override
                     public Iterable<CustomEntity> call(
                             List<CustomEntity> couponEntities) {
                         return couponEntities;
                     }
                 })
-                .e(new Func1<CustomEntity, CustomVO>() {
+                .map(new Func1<CustomEntity, CustomVO>() {
                     @Override
                     public CustomVO call(CustomEntity customEntity) {
                         return CustomVO.fromEntity(customEntity);
                     }
                 })
-                .g()
-                .a(RxSchedulers.ioToMain())
-                .a(new Action0() {
+                .toList()
+                .compose(RxSchedulers.ioToMain())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
                         hideLoading();
                     }
                 })
-                .c(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         showLoading();
                     }
                 })
-                .a(new Action1<List<CustomVO>>() {
+                .subscribe(new Action1<List<CustomVO>>() {
                     @Override
                     public void call(List<CustomVO> list) {
                         showList(list);

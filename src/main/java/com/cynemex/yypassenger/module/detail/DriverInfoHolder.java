@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.load.Transformation;
 import com.cynemex.utils.IconBuilder;
 import com.cynemex.utils.ImageLoader;
 import com.cynemex.yypassenger.R;
@@ -52,7 +52,7 @@ public class DriverInfoHolder {
             driverId = driver.getUuid();
             ImageLoader.getInstance().with(rootView.getContext())
                     .load(driver.getFace())
-                    .transform(new g[] { new c.a.a.a.a_2(rootView.getContext()) })
+                    .transform(new Transformation[] { new c.a.a.a.a_2(rootView.getContext()) })
                     .placeholder(R.drawable.avatar_default)
                     .into(mIvOngoingDriverImg);
             mTvDriverInfoName.setText(driver.getName());

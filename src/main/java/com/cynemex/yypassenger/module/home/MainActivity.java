@@ -190,13 +190,13 @@ public class MainActivity extends PortraitActivity {
             }
             return;
         }
-        orderRepository.loadHomeOrder().a(RxSchedulers.applySchedulers())
-                .a(new f.c.b_2() {
+        orderRepository.loadHomeOrder().compose(RxSchedulers.applySchedulers())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object orderEntity) {
                         handleOrderStatus((HomeOrderEntity) orderEntity);
                     }
-                }, new f.c.b_2() {
+                }, new rx.functions.Action1() {
                     @Override
                     public void call(Object throwable) {
                         com.a.a.a_2.c((Throwable) throwable);

@@ -11,8 +11,8 @@ import com.cynemex.yypassenger.data.entity.PassengerEntity;
 import com.cynemex.yypassenger.data.map.MapManager;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-import f.Observable;
-import f.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,13 +32,13 @@ public class LoginPresenter extends BasePresenter {
     private void startCountdown(int second) {
         long time = System.currentTimeMillis() - (60 - second) * 1000;
         loginModel.setUserId(time);
-        Subscription countdown = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .a(second + 1)
-                .e(aLong -> {
+        Subscription countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(second + 1)
+                .map(aLong -> {
                     return second - aLong;
                 })
-                .a(RxSchedulers.applySchedulers())
-                .a(aLong -> onCountdownTick(aLong),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(aLong -> onCountdownTick(aLong),
                         throwable -> com.a.a.a_2.c(throwable)
                 );
         disposables.add(countdown);
@@ -103,10 +103,10 @@ public class LoginPresenter extends BasePresenter {
 
     public void sendVerifyCode(String phone) {
         Subscription subscription = loginModel.requestCode(phone)
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> hideRetryLoading())
-                .c(() -> showRetryLoading())
-                .a(
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(() -> hideRetryLoading())
+                .doOnSubscribe(() -> showRetryLoading())
+                .subscribe(
                         s -> onSendCodeSuccess(s),
                         throwable -> onSendCodeError(throwable)
                 );
@@ -126,10 +126,10 @@ public class LoginPresenter extends BasePresenter {
             Double longitude = locationModel.getLastLocation().getLongitude();
             Double latitude = locationModel.getLastLocation().getLatitude();
             Subscription subscription = loginModel.updateLocation(mobile, verifyCode, longitude, latitude)
-                    .a(RxSchedulers.applySchedulers())
-                    .a(() -> hideLoading())
-                    .c(() -> showLoading())
-                    .a(loginVO -> onLoginSuccess(loginVO),
+                    .compose(RxSchedulers.applySchedulers())
+                    .doOnTerminate(() -> hideLoading())
+                    .doOnSubscribe(() -> showLoading())
+                    .subscribe(loginVO -> onLoginSuccess(loginVO),
                             throwable -> onLoginError(throwable)
                     );
             disposables.add(subscription);

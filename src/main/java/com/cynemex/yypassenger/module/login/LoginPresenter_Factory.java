@@ -1,9 +1,9 @@
 package com.cynemex.yypassenger.module.login;
 
-import a.MembersInjector;
-import a.a.Factory;
-import a.a.MembersInjectors;
-import b.a.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 import com.cynemex.yypassenger.data.map.MapManager;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;

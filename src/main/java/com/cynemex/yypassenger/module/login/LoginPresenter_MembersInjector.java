@@ -1,7 +1,7 @@
 package com.cynemex.yypassenger.module.login;
 
-import a.MembersInjector;
-import b.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;

@@ -1,9 +1,9 @@
 package com.cynemex.yypassenger.module.map;
 
-import a.MembersInjector;
-import a.a.Factory;
-import a.a.Preconditions;
-import b.a.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.cynemex.yypassenger.common.AppComponent;
 import com.cynemex.yypassenger.data.address.AddressRepository;

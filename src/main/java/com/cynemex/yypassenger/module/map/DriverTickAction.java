@@ -2,7 +2,7 @@ package com.cynemex.yypassenger.module.map;
 
 import com.cynemex.yypassenger.module.vo.CarMarkerVO;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 final class DriverTickAction implements Action1 {
     private final MapFragment fragment;

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.map;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 final class MapErrorLogAction implements Action1 {
     private static final MapErrorLogAction INSTANCE = new MapErrorLogAction();

@@ -579,9 +579,9 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
                 break;
         }
 
-        f.c_2.a(800, TimeUnit.MILLISECONDS)
-                .a(RxSchedulers.applySchedulers())
-                .a(aLong -> updateCarBubble(vo, aLong), Throwable::printStackTrace);
+        rx.Observable.timer(800, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(aLong -> updateCarBubble(vo, aLong), Throwable::printStackTrace);
     }
 
     @Override
@@ -750,18 +750,18 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
     @Override
     public void showError(String url) {
         ImageLoader.getInstance().with(this)
-                .a(url)
-                .b()
-                .b(new c.a.a.a.a_2(getContext()))
-                .a(new com.bumptech.glide.g.b.g<Bitmap>() {
+                .load(url)
+                .asBitmap()
+                .transform(new c.a.a.a.a_2(getContext()))
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bitmap, com.bumptech.glide.g.a.c_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                         locationStyle.myLocationIcon(BitmapDescriptorFactory.fromBitmap(ImageUtils.createLocationIcon(getActivity(), bitmap)));
                         aMap.setMyLocationStyle(locationStyle);
                     }
 
                     @Override
-                    public void a(Exception e, Drawable errorDrawable) {
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_current_location));
                         aMap.setMyLocationStyle(locationStyle);
                     }

@@ -1,7 +1,7 @@
 package com.cynemex.yypassenger.module.map;
 
-import a.MembersInjector;
-import b.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynemex.yypassenger.common.LoginRequiredFragment_MembersInjector;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;

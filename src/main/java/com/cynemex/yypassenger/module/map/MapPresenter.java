@@ -61,17 +61,17 @@ public class MapPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (loading) {
-            disposables.a(
+            disposables.add(
                     cameraRepository.loadLocation()
-                            .a(RxSchedulers.applySchedulers())
-                            .c(f.c_2.a(new Throwable("No last camera center")))
-                            .a(latLng -> moveCamera(latLng),
+                            .compose(RxSchedulers.applySchedulers())
+                            .switchIfEmpty(rx.Observable.error(new Throwable("No last camera center")))
+                            .subscribe(latLng -> moveCamera(latLng),
                                     t -> showErrorMessage(t)));
         }
-        disposables.a(userRepository5.getPassenger()
-                .a(RxSchedulers.applySchedulers())
-                .c(f.c_2.a(new Throwable("No user information")))
-                .a(passenger -> showPassenger(passenger),
+        disposables.add(userRepository5.getPassenger()
+                .compose(RxSchedulers.applySchedulers())
+                .switchIfEmpty(rx.Observable.error(new Throwable("No user information")))
+                .subscribe(passenger -> showPassenger(passenger),
                         t -> onCameraError(t)));
 
         EventBus.getDefault().register(this);
@@ -82,10 +82,10 @@ public class MapPresenter extends BasePresenter {
     }
 
     public void planRoute(LatLonPoint startPoint, LatLonPoint endPoint) {
-        disposables.a(
+        disposables.add(
                 routeRepository.observeDriveRoute(startPoint, endPoint)
-                        .a(RxSchedulers.applySchedulers())
-                        .a(result -> showRoute(result),
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(result -> showRoute(result),
                                 t -> com.a.a.a_2.c(t)));
     }
 

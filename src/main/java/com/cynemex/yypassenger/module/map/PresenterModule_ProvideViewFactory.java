@@ -1,7 +1,7 @@
 package com.cynemex.yypassenger.module.map;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_ProvideViewFactory implements Factory<MapContract.View2> {
 

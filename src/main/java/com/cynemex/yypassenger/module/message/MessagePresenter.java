@@ -37,12 +37,12 @@ public class MessagePresenter extends BasePresenter {
 
     public void loadFirstPage() {
         disposables.add(settingsRepository.getMessages(1, messageRepository.getAdCode2())
-                .d(messageEntities -> messageEntities)
-                .e(d -> MessageVo.fromEntity(d))
-                .g()
-                .a(RxSchedulers.ioToMain())
-                .c(() -> resetPage())
-                .a(data -> appendMessages(data),
+                .flatMapIterable(messageEntities -> messageEntities)
+                .map(d -> MessageVo.fromEntity(d))
+                .toList()
+                .compose(RxSchedulers.ioToMain())
+                .doOnSubscribe(() -> resetPage())
+                .subscribe(data -> appendMessages(data),
                         throwable -> onRefreshError(throwable)));
 
     }
@@ -50,12 +50,12 @@ public class MessagePresenter extends BasePresenter {
     public void loadNextPage() {
 
         disposables.add(settingsRepository.getMessages(pageIndex, messageRepository.getAdCode2())
-                .d(Messages -> Messages)
-                .e(d -> MessageVo.fromEntity(d))
-                .g()
-                .a(RxSchedulers.ioToMain())
-                .c(() -> nextPage())
-                .a(data -> showMessages(data),
+                .flatMapIterable(Messages -> Messages)
+                .map(d -> MessageVo.fromEntity(d))
+                .toList()
+                .compose(RxSchedulers.ioToMain())
+                .doOnSubscribe(() -> nextPage())
+                .subscribe(data -> showMessages(data),
                         throwable -> onLoadError(throwable)));
     }
 

@@ -4,20 +4,20 @@ import com.cynemex.yypassenger.data.map.MapManager;
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
 public final class MessagePresenterFactory
-        implements a.a.b_2 {
-    private final a.a_2<MessagePresenter> presenterProvider;
+        implements dagger.internal.Factory {
+    private final dagger.MembersInjector<MessagePresenter> presenterProvider;
 
-    private final b.a.a_2<MessageContract.View2> viewProvider;
+    private final javax.inject.Provider<MessageContract.View2> viewProvider;
 
-    private final b.a.a_2<MapManager> repositoryProvider;
+    private final javax.inject.Provider<MapManager> repositoryProvider;
 
-    private final b.a.a_2<WalletRepository> settingsProvider;
+    private final javax.inject.Provider<WalletRepository> settingsProvider;
 
     public MessagePresenterFactory(
-            a.a_2<MessagePresenter> presenterProvider,
-            b.a.a_2<MessageContract.View2> viewProvider,
-            b.a.a_2<MapManager> repositoryProvider,
-            b.a.a_2<WalletRepository> settingsProvider) {
+            dagger.MembersInjector<MessagePresenter> presenterProvider,
+            javax.inject.Provider<MessageContract.View2> viewProvider,
+            javax.inject.Provider<MapManager> repositoryProvider,
+            javax.inject.Provider<WalletRepository> settingsProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert viewProvider != null;
@@ -28,25 +28,20 @@ public final class MessagePresenterFactory
         this.settingsProvider = settingsProvider;
     }
 
-    public static a.a.b_2<MessagePresenter> create(
-            a.a_2<MessagePresenter> presenterProvider,
-            b.a.a_2<MessageContract.View2> viewProvider,
-            b.a.a_2<MapManager> repositoryProvider,
-            b.a.a_2<WalletRepository> settingsProvider) {
+    public static dagger.internal.Factory<MessagePresenter> create(
+            dagger.MembersInjector<MessagePresenter> presenterProvider,
+            javax.inject.Provider<MessageContract.View2> viewProvider,
+            javax.inject.Provider<MapManager> repositoryProvider,
+            javax.inject.Provider<WalletRepository> settingsProvider) {
         return new MessagePresenterFactory(presenterProvider, viewProvider, repositoryProvider, settingsProvider);
     }
 
     public MessagePresenter get() {
-        return a.a.c_2.a(
+        return dagger.internal.MembersInjectors.injectMembers(
                 presenterProvider,
                 new MessagePresenter(
-                        viewProvider.b(),
-                        repositoryProvider.b(),
-                        settingsProvider.b()));
-    }
-
-    @Override
-    public Object b() {
-        return get();
+                        viewProvider.get(),
+                        repositoryProvider.get(),
+                        settingsProvider.get()));
     }
 }

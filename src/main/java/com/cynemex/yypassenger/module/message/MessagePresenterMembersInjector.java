@@ -4,25 +4,25 @@ import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class MessagePresenterMembersInjector implements a.a_2<MessagePresenter> {
+public final class MessagePresenterMembersInjector implements dagger.MembersInjector<MessagePresenter> {
 
-    private final b.a.a_2<OrderPresenter> repositoryProvider;
-    private final b.a.a_2<PassengerRepository> settingsProvider;
+    private final javax.inject.Provider<OrderPresenter> repositoryProvider;
+    private final javax.inject.Provider<PassengerRepository> settingsProvider;
 
-    public MessagePresenterMembersInjector(b.a.a_2<OrderPresenter> repositoryProvider, b.a.a_2<PassengerRepository> settingsProvider) {
+    public MessagePresenterMembersInjector(javax.inject.Provider<OrderPresenter> repositoryProvider, javax.inject.Provider<PassengerRepository> settingsProvider) {
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
         assert settingsProvider != null;
         this.settingsProvider = settingsProvider;
     }
 
-    public static a.a_2<MessagePresenter> create(b.a.a_2<OrderPresenter> repositoryProvider, b.a.a_2<PassengerRepository> settingsProvider) {
+    public static dagger.MembersInjector<MessagePresenter> create(javax.inject.Provider<OrderPresenter> repositoryProvider, javax.inject.Provider<PassengerRepository> settingsProvider) {
         return new MessagePresenterMembersInjector(repositoryProvider, settingsProvider);
     }
 
 
     @Override
-    public void a(MessagePresenter instance) {
+    public void injectMembers(MessagePresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

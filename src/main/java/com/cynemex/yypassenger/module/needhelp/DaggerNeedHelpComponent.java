@@ -7,21 +7,21 @@ import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 public final class DaggerNeedHelpComponent implements NeedHelpComponent {
-    private b.a.a_2<PassengerRepository> appComponentProvider;
+    private javax.inject.Provider<PassengerRepository> appComponentProvider;
 
-    private b.a.a_2<OrderPresenter> repositoryProvider;
+    private javax.inject.Provider<OrderPresenter> repositoryProvider;
 
-    private a.a_2<NeedHelpPresenter> presenterProvider;
+    private dagger.MembersInjector<NeedHelpPresenter> presenterProvider;
 
-    private b.a.a_2<NeedHelpContract.NeedHelpView> viewProvider;
+    private javax.inject.Provider<NeedHelpContract.NeedHelpView> viewProvider;
 
-    private a.a_2<NeedHelpFragment> fragmentInjector;
+    private dagger.MembersInjector<NeedHelpFragment> fragmentInjector;
 
-    private b.a.a_2<FeedbackRepository> orderRepositoryProvider;
+    private javax.inject.Provider<FeedbackRepository> orderRepositoryProvider;
 
-    private b.a.a_2<OrderRepository> complaintRepositoryProvider;
+    private javax.inject.Provider<OrderRepository> complaintRepositoryProvider;
 
-    private b.a.a_2<NeedHelpPresenter> presenterFactory;
+    private javax.inject.Provider<NeedHelpPresenter> presenterFactory;
 
     private DaggerNeedHelpComponent(Builder builder) {
         assert builder != null;
@@ -34,32 +34,22 @@ public final class DaggerNeedHelpComponent implements NeedHelpComponent {
 
     private void initialize(final Builder builder) {
         this.appComponentProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public PassengerRepository get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
         this.repositoryProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public OrderPresenter get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
@@ -71,34 +61,24 @@ public final class DaggerNeedHelpComponent implements NeedHelpComponent {
                 NeedHelpModule_ProvideViewFactory.create(builder.presenterModule);
 
         this.orderRepositoryProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public FeedbackRepository get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getCouponRepository(),
                                 "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
         this.complaintRepositoryProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public OrderRepository get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getHomeRepository(),
                                 "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
@@ -116,7 +96,7 @@ public final class DaggerNeedHelpComponent implements NeedHelpComponent {
 
     @Override
     public void inject(NeedHelpFragment fragment) {
-        fragmentInjector.a(fragment);
+        fragmentInjector.injectMembers(fragment);
     }
 
     public static final class Builder {
@@ -138,12 +118,12 @@ public final class DaggerNeedHelpComponent implements NeedHelpComponent {
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder presenterModule(NeedHelpModule presenterModule) {
-            this.presenterModule = a.a.d_2.a(presenterModule);
+            this.presenterModule = dagger.internal.Preconditions.checkNotNull(presenterModule);
             return this;
         }
     }

@@ -29,11 +29,11 @@ public class NeedHelpPresenter extends BasePresenter {
     }
 
     public void loadComment(String orderId) {
-        disposables.a(
+        disposables.add(
                 commentRepository.loadComment(orderId)
-                        .a(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         // 订阅成功
-                        .a(CommentLoadedAction.create(this),
+                        .subscribe(CommentLoadedAction.create(this),
                                 // 订阅失败
                                 CommentErrorAction.create(this)));
     }
@@ -50,14 +50,14 @@ public class NeedHelpPresenter extends BasePresenter {
      * 加载数据
      */
     public void loadTags() {
-        disposables.a(tagRepository.getAllTags()
-                .d(ListToIterableFunc.getInstance())
-                .e(TagToVoFunc.getInstance())
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a(ShowLoadingAction.create(this))
-                .c(HideLoadingAction.create(this))
-                .a(TagsLoadedAction.create(this), TagsErrorAction.create(this))
+        disposables.add(tagRepository.getAllTags()
+                .flatMapIterable(ListToIterableFunc.getInstance())
+                .map(TagToVoFunc.getInstance())
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(ShowLoadingAction.create(this))
+                .doOnTerminate(HideLoadingAction.create(this))
+                .subscribe(TagsLoadedAction.create(this), TagsErrorAction.create(this))
         );
     }
 
@@ -71,9 +71,9 @@ public class NeedHelpPresenter extends BasePresenter {
 
 
     public void submitReply(String orderId, String reply) {
-        disposables.a(commentRepository.cancelRequest(orderId, reply)
-                .a(RxSchedulers.applySchedulers())
-                .a(ReplySubmitAction.create(this, reply),
+        disposables.add(commentRepository.cancelRequest(orderId, reply)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(ReplySubmitAction.create(this, reply),
                         ReplyErrorAction.create(this)));
 
     }

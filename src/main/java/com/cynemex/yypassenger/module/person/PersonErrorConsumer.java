@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.person;
 
-final class PersonErrorConsumer implements f.c.b_2 {
+final class PersonErrorConsumer implements rx.functions.Action1 {
   private final PersonPresenter presenter;
 
   private PersonErrorConsumer(PersonPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(PersonPresenter presenter) {
+  public static rx.functions.Action1 create(PersonPresenter presenter) {
     return new PersonErrorConsumer(presenter);
   }
 

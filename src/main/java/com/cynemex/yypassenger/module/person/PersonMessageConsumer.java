@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.person;
 
-final class PersonMessageConsumer implements f.c.b_2 {
+final class PersonMessageConsumer implements rx.functions.Action1 {
   private final PersonPresenter presenter;
 
   private PersonMessageConsumer(PersonPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(PersonPresenter presenter) {
+  public static rx.functions.Action1 create(PersonPresenter presenter) {
     return new PersonMessageConsumer(presenter);
   }
 

@@ -2,16 +2,16 @@ package com.cynemex.yypassenger.module.person;
 
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class PersonPresenter_Factory implements a.a.b_2<PersonPresenter> {
-  private final a.a_2<PersonPresenter> presenterProvider;
+public final class PersonPresenter_Factory implements dagger.internal.Factory<PersonPresenter> {
+  private final dagger.MembersInjector<PersonPresenter> presenterProvider;
 
-  private final b.a.a_2<PersonContract.View2> cacheProvider;
+  private final javax.inject.Provider<PersonContract.View2> cacheProvider;
 
-  private final b.a.a_2<PassengerRepository> userProvider;
+  private final javax.inject.Provider<PassengerRepository> userProvider;
 
-  public PersonPresenter_Factory(a.a_2<PersonPresenter> presenterProvider,
-      b.a.a_2<PersonContract.View2> cacheProvider,
-      b.a.a_2<PassengerRepository> userProvider) {
+  public PersonPresenter_Factory(dagger.MembersInjector<PersonPresenter> presenterProvider,
+      javax.inject.Provider<PersonContract.View2> cacheProvider,
+      javax.inject.Provider<PassengerRepository> userProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert cacheProvider != null;
@@ -21,13 +21,13 @@ public final class PersonPresenter_Factory implements a.a.b_2<PersonPresenter> {
   }
 
   @Override
-  public PersonPresenter b() {
-    return a.a.c_2.a(presenterProvider, new PersonPresenter(cacheProvider.b(), userProvider.b()));
+  public PersonPresenter get() {
+    return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new PersonPresenter(cacheProvider.get(), userProvider.get()));
   }
 
-  public static a.a.b_2<PersonPresenter> create(a.a_2<PersonPresenter> presenterProvider,
-      b.a.a_2<PersonContract.View2> cacheProvider,
-      b.a.a_2<PassengerRepository> userProvider) {
+  public static dagger.internal.Factory<PersonPresenter> create(dagger.MembersInjector<PersonPresenter> presenterProvider,
+      javax.inject.Provider<PersonContract.View2> cacheProvider,
+      javax.inject.Provider<PassengerRepository> userProvider) {
     return new PersonPresenter_Factory(presenterProvider, cacheProvider, userProvider);
   }
 }

@@ -4,13 +4,13 @@ import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class PersonPresenter_MembersInjector implements a.a_2<PersonPresenter> {
-  private final b.a.a_2<OrderPresenter> dataProvider;
+public final class PersonPresenter_MembersInjector implements dagger.MembersInjector<PersonPresenter> {
+  private final javax.inject.Provider<OrderPresenter> dataProvider;
 
-  private final b.a.a_2<PassengerRepository> userProvider;
+  private final javax.inject.Provider<PassengerRepository> userProvider;
 
-  public PersonPresenter_MembersInjector(b.a.a_2<OrderPresenter> dataProvider,
-      b.a.a_2<PassengerRepository> userProvider) {
+  public PersonPresenter_MembersInjector(javax.inject.Provider<OrderPresenter> dataProvider,
+      javax.inject.Provider<PassengerRepository> userProvider) {
     assert dataProvider != null;
     this.dataProvider = dataProvider;
     assert userProvider != null;
@@ -18,7 +18,7 @@ public final class PersonPresenter_MembersInjector implements a.a_2<PersonPresen
   }
 
   @Override
-  public void a(PersonPresenter instance) {
+  public void injectMembers(PersonPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -26,8 +26,8 @@ public final class PersonPresenter_MembersInjector implements a.a_2<PersonPresen
     BasePresenter_MembersInjector.injectUserRepository(instance, userProvider);
   }
 
-  public static a.a_2<PersonPresenter> create(b.a.a_2<OrderPresenter> dataProvider,
-      b.a.a_2<PassengerRepository> userProvider) {
+  public static dagger.MembersInjector<PersonPresenter> create(javax.inject.Provider<OrderPresenter> dataProvider,
+      javax.inject.Provider<PassengerRepository> userProvider) {
     return new PersonPresenter_MembersInjector(dataProvider, userProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.cynemex.yypassenger.module.person;
 
-final class ThrowableLogConsumer implements f.c.b_2 {
+final class ThrowableLogConsumer implements rx.functions.Action1 {
   private static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
 
   private ThrowableLogConsumer() {
   }
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

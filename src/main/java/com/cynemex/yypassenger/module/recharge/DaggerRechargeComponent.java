@@ -6,19 +6,19 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
 public final class DaggerRechargeComponent implements RechargeComponent {
-  private b.a.a_2<PassengerRepository> userDataProvider;
+  private javax.inject.Provider<PassengerRepository> userDataProvider;
 
-  private b.a.a_2<OrderPresenter> dataProvider;
+  private javax.inject.Provider<OrderPresenter> dataProvider;
 
-  private a.a_2<RechargePresenter> presenterProvider;
+  private dagger.MembersInjector<RechargePresenter> presenterProvider;
 
-  private b.a.a_2<RechargeContract.View2> viewProvider;
+  private javax.inject.Provider<RechargeContract.View2> viewProvider;
 
-  private b.a.a_2<WalletRepository> networkProvider;
+  private javax.inject.Provider<WalletRepository> networkProvider;
 
-  private b.a.a_2<RechargePresenter> presenterFactoryProvider;
+  private javax.inject.Provider<RechargePresenter> presenterFactoryProvider;
 
-  private a.a_2<RechargeFragment> membersInjector;
+  private dagger.MembersInjector<RechargeFragment> membersInjector;
 
   private DaggerRechargeComponent(Builder builder) {
     assert builder != null;
@@ -30,32 +30,32 @@ public final class DaggerRechargeComponent implements RechargeComponent {
   }
 
   private void initialize(final Builder builder) {
-    this.userDataProvider = new a.a.b_2<PassengerRepository>() {
+    this.userDataProvider = new dagger.internal.Factory<PassengerRepository>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public PassengerRepository b() {
-        return a.a.d_2.a(
+      public PassengerRepository get() {
+        return dagger.internal.Preconditions.checkNotNull(
         appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.dataProvider = new a.a.b_2<OrderPresenter>() {
+    this.dataProvider = new dagger.internal.Factory<OrderPresenter>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public OrderPresenter b() {
-        return a.a.d_2.a(
+      public OrderPresenter get() {
+        return dagger.internal.Preconditions.checkNotNull(
         appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.presenterProvider = RechargePresenter_MembersInjector.create(dataProvider, userDataProvider);
     this.viewProvider = RechargeModule_ProvideViewFactory.create(builder.module);
-    this.networkProvider = new a.a.b_2<WalletRepository>() {
+    this.networkProvider = new dagger.internal.Factory<WalletRepository>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public WalletRepository b() {
-        return a.a.d_2.a(
+      public WalletRepository get() {
+        return dagger.internal.Preconditions.checkNotNull(
         appComponent.getPayRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -65,7 +65,7 @@ public final class DaggerRechargeComponent implements RechargeComponent {
 
   @Override
   public void inject(RechargeFragment fragment) {
-    membersInjector.a(fragment);
+    membersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
@@ -87,12 +87,12 @@ public final class DaggerRechargeComponent implements RechargeComponent {
     }
 
     public Builder module(RechargeModule module) {
-      this.module = a.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -111,7 +111,7 @@ public class RechargeFragment extends LoginRequiredFragment implements RechargeC
                 .module(new RechargeModule(this))
                 .build()
                 .inject(this);
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.ll_wechat, R.id.ll_alipay, R.id.btn_charge})
@@ -161,11 +161,11 @@ public class RechargeFragment extends LoginRequiredFragment implements RechargeC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     // Event handler is called by EventBus via reflection.
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayEvent(SignalMessage event) {
         switch (event.code) {
             case 1:

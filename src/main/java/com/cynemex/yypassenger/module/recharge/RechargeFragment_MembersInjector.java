@@ -4,13 +4,13 @@ import com.cynemex.yypassenger.common.LoginRequiredFragment_MembersInjector;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 /** Injects the members of {@link RechargeFragment}. */
-public final class RechargeFragment_MembersInjector implements a.a_2<RechargeFragment> {
-  private final b.a.a_2<PassengerRepository> userRepositoryProvider;
+public final class RechargeFragment_MembersInjector implements dagger.MembersInjector<RechargeFragment> {
+  private final javax.inject.Provider<PassengerRepository> userRepositoryProvider;
 
-  private final b.a.a_2<RechargePresenter> presenter;
+  private final javax.inject.Provider<RechargePresenter> presenter;
 
   public RechargeFragment_MembersInjector(
-      b.a.a_2<PassengerRepository> userRepositoryProvider, b.a.a_2<RechargePresenter> presenter) {
+      javax.inject.Provider<PassengerRepository> userRepositoryProvider, javax.inject.Provider<RechargePresenter> presenter) {
     assert userRepositoryProvider != null;
     this.userRepositoryProvider = userRepositoryProvider;
     assert presenter != null;
@@ -18,16 +18,16 @@ public final class RechargeFragment_MembersInjector implements a.a_2<RechargeFra
   }
 
   @Override
-  public void a(RechargeFragment instance) {
+  public void injectMembers(RechargeFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     LoginRequiredFragment_MembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    instance.presenter = presenter.b();
+    instance.presenter = presenter.get();
   }
 
-  public static a.a_2<RechargeFragment> create(
-      b.a.a_2<PassengerRepository> userRepositoryProvider, b.a.a_2<RechargePresenter> presenter) {
+  public static dagger.MembersInjector<RechargeFragment> create(
+      javax.inject.Provider<PassengerRepository> userRepositoryProvider, javax.inject.Provider<RechargePresenter> presenter) {
     return new RechargeFragment_MembersInjector(userRepositoryProvider, presenter);
   }
 }

@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.module.recharge;
 
 import java.util.List;
 
-final class RechargeListFlattener implements f.c.e_2 {
+final class RechargeListFlattener implements rx.functions.Func1 {
   private static final RechargeListFlattener INSTANCE = new RechargeListFlattener();
 
   private RechargeListFlattener() {
   }
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,7 +1,7 @@
 package com.cynemex.yypassenger.module.recharge;
 
 /** Provides the view from {@link RechargeModule}. */
-public final class RechargeModule_ProvideViewFactory implements a.a.b_2<RechargeContract.View2> {
+public final class RechargeModule_ProvideViewFactory implements dagger.internal.Factory<RechargeContract.View2> {
   private final RechargeModule module;
 
   public RechargeModule_ProvideViewFactory(RechargeModule module) {
@@ -10,11 +10,11 @@ public final class RechargeModule_ProvideViewFactory implements a.a.b_2<Recharge
   }
 
   @Override
-  public RechargeContract.View2 b() {
-    return a.a.d_2.a(
+  public RechargeContract.View2 get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
-  public static a.a.b_2<RechargeContract.View2> create(RechargeModule module) {
+  public static dagger.internal.Factory<RechargeContract.View2> create(RechargeModule module) {
     return new RechargeModule_ProvideViewFactory(module);
   }
 

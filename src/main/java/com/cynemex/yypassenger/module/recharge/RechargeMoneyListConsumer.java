@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.recharge;
 
 import java.util.List;
 
-final class RechargeMoneyListConsumer implements f.c.b_2 {
+final class RechargeMoneyListConsumer implements rx.functions.Action1 {
   private final RechargePresenter presenter;
 
   private RechargeMoneyListConsumer(RechargePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(RechargePresenter presenter) {
+  public static rx.functions.Action1 create(RechargePresenter presenter) {
     return new RechargeMoneyListConsumer(presenter);
   }
 

@@ -53,18 +53,18 @@ public class RechargePresenter extends BasePresenter {
         if (loading) {
             moneyRepository
                     .getMoney()
-                    .d(RechargeListFlattener.getInstance())
-                    .e(MoneyToVoMapper.getInstance())
-                    .g()
-                    .a(RxSchedulers.ui())
-                    .a(RechargeMoneyListConsumer.create(this), RechargeErrorConsumer.create(this));
+                    .flatMapIterable(RechargeListFlattener.getInstance())
+                    .map(MoneyToVoMapper.getInstance())
+                    .toList()
+                    .observeOn(RxSchedulers.ui())
+                    .subscribe(RechargeMoneyListConsumer.create(this), RechargeErrorConsumer.create(this));
         }
     }
 
     public void pay(String amount) {
-        disposables.a(moneyRepository.getWechat(amount)
-                .a(RxSchedulers.ui())
-                .a(WechatEntityConsumer.create(this),
+        disposables.add(moneyRepository.getWechat(amount)
+                .observeOn(RxSchedulers.ui())
+                .subscribe(WechatEntityConsumer.create(this),
                         RechargeRetryErrorConsumer.create(this)));
     }
 
@@ -74,10 +74,10 @@ public class RechargePresenter extends BasePresenter {
     }
 
     public void payAlipay(String amount) {
-        disposables.a(
+        disposables.add(
                 moneyRepository
                         .fetchText(amount)
-                        .a(RxSchedulers.ui())
-                        .a(RechargeStringConsumer.create(this), RechargeErrorAction.create(this)));
+                        .observeOn(RxSchedulers.ui())
+                        .subscribe(RechargeStringConsumer.create(this), RechargeErrorAction.create(this)));
     }
 }

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.recharge;
 
-final class RechargeRetryErrorConsumer implements f.c.b_2 {
+final class RechargeRetryErrorConsumer implements rx.functions.Action1 {
   private final RechargePresenter presenter;
 
   private RechargeRetryErrorConsumer(RechargePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(RechargePresenter presenter) {
+  public static rx.functions.Action1 create(RechargePresenter presenter) {
     return new RechargeRetryErrorConsumer(presenter);
   }
 

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.recharge;
 
-final class RechargeStringConsumer implements f.c.b_2 {
+final class RechargeStringConsumer implements rx.functions.Action1 {
   private final RechargePresenter presenter;
 
   private RechargeStringConsumer(RechargePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(RechargePresenter presenter) {
+  public static rx.functions.Action1 create(RechargePresenter presenter) {
     return new RechargeStringConsumer(presenter);
   }
 

@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.recharge;
 
 import com.cynemex.yypassenger.data.entity.WechatEntity;
 
-final class WechatEntityConsumer implements f.c.b_2 {
+final class WechatEntityConsumer implements rx.functions.Action1 {
   private final RechargePresenter presenter;
 
   private WechatEntityConsumer(RechargePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(RechargePresenter presenter) {
+  public static rx.functions.Action1 create(RechargePresenter presenter) {
     return new WechatEntityConsumer(presenter);
   }
 

@@ -41,17 +41,17 @@ public class RoutePresenter extends BasePresenter {
     }
 
     public void loadFirstPage() {
-        disposables.a(repository.getRoutes(1)
-                .a(RxUtil.applySchedulers())
-                .c(this::resetPage)
-                .a(this::showRoute, this::handleLoadError));
+        disposables.add(repository.getRoutes(1)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::resetPage)
+                .subscribe(this::showRoute, this::handleLoadError));
     }
 
     public void loadNextPage() {
-        disposables.a(repository.getRoutes(pageNumber)
-                .a(RxUtil.applySchedulers())
-                .c(this::incrementPage)
-                .a(this::appendRoute, this::handleLoadMoreError));
+        disposables.add(repository.getRoutes(pageNumber)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::incrementPage)
+                .subscribe(this::appendRoute, this::handleLoadMoreError));
     }
 
     private void showRoute(RouteEntity routeEntity) {

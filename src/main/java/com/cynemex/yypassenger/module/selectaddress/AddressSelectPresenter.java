@@ -52,27 +52,27 @@ public class AddressSelectPresenter extends BasePresenter {
         if (!TextUtils.isEmpty(keyword)) {
             view.showKeyword(keyword, true);
         } else {
-            disposables.a(addressRepository.loadCityName()
-                    .a(RxSchedulers.applySchedulers())
-                    .a(this::showKeyword, this::showLocateError));
+            disposables.add(addressRepository.loadCityName()
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(this::showKeyword, this::showLocateError));
         }
 
         if (userRepository6.isLoggedIn()) {
-            disposables.a(addressRepository.loadCurrentAddress()
-                    .c(Observable.error(new Throwable("data is null")))
-                    .a(RxSchedulers.applySchedulers())
-                    .a(this::showAddressItem, this::clearSelection));
+            disposables.add(addressRepository.loadCurrentAddress()
+                    .switchIfEmpty(Observable.error(new Throwable("data is null")))
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(this::showAddressItem, this::clearSelection));
 
-            disposables.a(
+            disposables.add(
                     addressRepository.loadRecentAddress()
-                            .c(Observable.error(new Throwable("data is null")))
-                            .a(RxSchedulers.applySchedulers())
-                            .a(this::showAddedAddress, this::showCleared));
+                            .switchIfEmpty(Observable.error(new Throwable("data is null")))
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(this::showAddedAddress, this::showCleared));
         }
-        disposables.a(commonRepository.getLimit(false)
-                .a(RxSchedulers.applySchedulers())
-                .e(LimitVO::fromEntity)
-                .a(this::showLimit, throwable -> {
+        disposables.add(commonRepository.getLimit(false)
+                .compose(RxSchedulers.applySchedulers())
+                .map(LimitVO::fromEntity)
+                .subscribe(this::showLimit, throwable -> {
                 }));
 
     }
@@ -93,14 +93,14 @@ public class AddressSelectPresenter extends BasePresenter {
         } else {
             observable = addressRepository.loadSavedAddresses();
         }
-        disposables.a(observable
-                .d(AddressSelectPresenter::toIterable)
-                .e(AddressVO::fromEntity)
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a(this::showEmpty)
-                .c(this::finishLoading)
-                .a(this::showAddresses, this::showSearchError));
+        disposables.add(observable
+                .flatMapIterable(AddressSelectPresenter::toIterable)
+                .map(AddressVO::fromEntity)
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(this::showEmpty)
+                .doOnSubscribe(this::finishLoading)
+                .subscribe(this::showAddresses, this::showSearchError));
     }
 
     public void selectAddress(AddressType addressType, AddressVO addressVO) {
@@ -125,14 +125,14 @@ public class AddressSelectPresenter extends BasePresenter {
                 view.showAddress(null);
                 break;
             case HOME:
-                disposables.a(addressRepository.saveAddress(addressVO.toEntity())
-                        .a(RxSchedulers.applySchedulers())
-                        .a(this::showSelectedAddress, this::showNetworkFailure));
+                disposables.add(addressRepository.saveAddress(addressVO.toEntity())
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(this::showSelectedAddress, this::showNetworkFailure));
                 break;
             case COMPANY:
-                disposables.a(addressRepository.saveRecentAddress(addressVO.toEntity())
-                        .a(RxSchedulers.applySchedulers())
-                        .a(this::showAddress, this::showNetworkError));
+                disposables.add(addressRepository.saveRecentAddress(addressVO.toEntity())
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(this::showAddress, this::showNetworkError));
                 break;
             default:
                 break;

@@ -1,12 +1,12 @@
 package com.cynemex.yypassenger.module.selectaddress;
 
-final class ErrorHandler implements f.c.b_2 {
+final class ErrorHandler implements rx.functions.Action1 {
     private static final ErrorHandler INSTANCE = new ErrorHandler();
 
     private ErrorHandler() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

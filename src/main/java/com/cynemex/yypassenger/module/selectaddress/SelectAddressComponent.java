@@ -8,23 +8,23 @@ import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 public final class SelectAddressComponent implements AddressSelectComponent {
-  private b.a.a_2<PassengerRepository> userSessionProvider;
+  private javax.inject.Provider<PassengerRepository> userSessionProvider;
 
-  private b.a.a_2<OrderPresenter> repositoryProvider;
+  private javax.inject.Provider<OrderPresenter> repositoryProvider;
 
-  private a.a_2<AddressSelectPresenter> presenterProvider;
+  private dagger.MembersInjector<AddressSelectPresenter> presenterProvider;
 
-  private b.a.a_2<MapManager> addressRepositoryProvider;
+  private javax.inject.Provider<MapManager> addressRepositoryProvider;
 
-  private b.a.a_2<AddressRepository> cacheProvider;
+  private javax.inject.Provider<AddressRepository> cacheProvider;
 
-  private b.a.a_2<LimitRepository> cityProvider;
+  private javax.inject.Provider<LimitRepository> cityProvider;
 
-  private b.a.a_2<AddressContract.AddressContractView> contractProvider;
+  private javax.inject.Provider<AddressContract.AddressContractView> contractProvider;
 
-  private b.a.a_2<AddressSelectPresenter> viewPresenterProvider;
+  private javax.inject.Provider<AddressSelectPresenter> viewPresenterProvider;
 
-  private a.a_2<SelectAddressFragment> fragmentMembersInjector;
+  private dagger.MembersInjector<SelectAddressFragment> fragmentMembersInjector;
 
   private SelectAddressComponent(Builder builder) {
     assert builder != null;
@@ -38,69 +38,69 @@ public final class SelectAddressComponent implements AddressSelectComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.userSessionProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public PassengerRepository a() {
-            return a.a.d_2.a(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
-          public Object b() {
+          public Object get() {
             return a();
           }
         };
     this.repositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public OrderPresenter a() {
-            return a.a.d_2.a(appComponent.getOrderPresenter(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getOrderPresenter(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
-          public Object b() {
+          public Object get() {
             return a();
           }
         };
     this.presenterProvider =
         PresenterMembersInjector.create(repositoryProvider, userSessionProvider);
     this.addressRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public MapManager a() {
-            return a.a.d_2.a(appComponent.getMapManager(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getMapManager(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
-          public Object b() {
+          public Object get() {
             return a();
           }
         };
     this.cacheProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public AddressRepository a() {
-            return a.a.d_2.a(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
-          public Object b() {
+          public Object get() {
             return a();
           }
         };
     this.cityProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public LimitRepository a() {
-            return a.a.d_2.a(appComponent.getLimitRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getLimitRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
-          public Object b() {
+          public Object get() {
             return a();
           }
         };
@@ -119,7 +119,7 @@ public final class SelectAddressComponent implements AddressSelectComponent {
 
   @Override
   public void injectFragment(SelectAddressFragment fragment) {
-    fragmentMembersInjector.a(fragment);
+    fragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
@@ -140,12 +140,12 @@ public final class SelectAddressComponent implements AddressSelectComponent {
     }
 
     public Builder module(AddressModule module) {
-      this.module = a.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

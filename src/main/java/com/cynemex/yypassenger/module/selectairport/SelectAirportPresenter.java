@@ -32,20 +32,20 @@ public class SelectAirportPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (loading) {
-            disposables.a(airportRepository.searchAirports(defaultCity)
-                    .d(airportEntities -> airportEntities)
-                    .e(airportEntity -> AddressVO.fromAirport(airportEntity))
-                    .g()
-                    .a(RxSchedulers.applySchedulers())
-                    .a(() -> view.hideLoading(false))
-                    .c(() -> view.showLoading())
-                    .a(airports -> view.showAirports(airports),
+            disposables.add(airportRepository.searchAirports(defaultCity)
+                    .flatMapIterable(airportEntities -> airportEntities)
+                    .map(airportEntity -> AddressVO.fromAirport(airportEntity))
+                    .toList()
+                    .compose(RxSchedulers.applySchedulers())
+                    .doOnTerminate(() -> view.hideLoading(false))
+                    .doOnSubscribe(() -> view.showLoading())
+                    .subscribe(airports -> view.showAirports(airports),
                             throwable -> handleError(throwable)));
         }
-        disposables.a(limitRepository.getLimit(false)
-                .a(RxSchedulers.applySchedulers())
-                .e(limitEntity -> LimitVO.fromEntity(limitEntity))
-                .a(limitVO -> handleLimit(limitVO),
+        disposables.add(limitRepository.getLimit(false)
+                .compose(RxSchedulers.applySchedulers())
+                .map(limitEntity -> LimitVO.fromEntity(limitEntity))
+                .subscribe(limitVO -> handleLimit(limitVO),
                         throwable -> com.a.a.a_2.c(throwable)));
     }
 

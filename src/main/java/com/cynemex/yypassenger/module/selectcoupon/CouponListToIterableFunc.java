@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.module.selectcoupon;
 
 import java.util.List;
 
-final class CouponListToIterableFunc implements f.c.e_2 {
+final class CouponListToIterableFunc implements rx.functions.Func1 {
     private static final CouponListToIterableFunc INSTANCE = new CouponListToIterableFunc();
 
     private CouponListToIterableFunc() {
     }
 
-    public static f.c.e_2 create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

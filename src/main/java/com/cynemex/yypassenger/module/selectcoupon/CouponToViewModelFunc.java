@@ -3,13 +3,13 @@ package com.cynemex.yypassenger.module.selectcoupon;
 import com.cynemex.yypassenger.data.entity.CouponEntity;
 import com.cynemex.yypassenger.module.vo.CouponVO;
 
-final class CouponToViewModelFunc implements f.c.e_2 {
+final class CouponToViewModelFunc implements rx.functions.Func1 {
     private static final CouponToViewModelFunc INSTANCE = new CouponToViewModelFunc();
 
     private CouponToViewModelFunc() {
     }
 
-    public static f.c.e_2 create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

@@ -7,21 +7,21 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
 public final class DaggerSelectCouponComponent implements SelectCouponComponent {
-  private b.a.a_2<PassengerRepository> passengerRepositoryProvider;
+  private javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
 
-  private b.a.a_2<OrderTracker> orderTrackerProvider;
+  private javax.inject.Provider<OrderTracker> orderTrackerProvider;
 
-  private b.a.a_2<OrderPresenter> orderPresenterProvider;
+  private javax.inject.Provider<OrderPresenter> orderPresenterProvider;
 
-  private a.a_2<SelectCouponPresenter> selectCouponPresenterMembersInjector;
+  private dagger.MembersInjector<SelectCouponPresenter> selectCouponPresenterMembersInjector;
 
-  private b.a.a_2<SelectCouponContract.CouponListView> provideViewProvider;
+  private javax.inject.Provider<SelectCouponContract.CouponListView> provideViewProvider;
 
-  private b.a.a_2<WalletRepository> walletRepositoryProvider;
+  private javax.inject.Provider<WalletRepository> walletRepositoryProvider;
 
-  private b.a.a_2<SelectCouponPresenter> selectCouponPresenterProvider;
+  private javax.inject.Provider<SelectCouponPresenter> selectCouponPresenterProvider;
 
-  private a.a_2<SelectCouponFragment> selectCouponFragmentMembersInjector;
+  private dagger.MembersInjector<SelectCouponFragment> selectCouponFragmentMembersInjector;
 
   private DaggerSelectCouponComponent(Builder builder) {
     assert builder != null;
@@ -36,36 +36,36 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
   private void initialize(final Builder builder) {
 
     this.passengerRepositoryProvider =
-        new a.a.b_2<PassengerRepository>() {
+        new dagger.internal.Factory<PassengerRepository>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public PassengerRepository b() {
-            return a.a.d_2.a(
+          public PassengerRepository get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getUserRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.orderTrackerProvider =
-        new a.a.b_2<OrderTracker>() {
+        new dagger.internal.Factory<OrderTracker>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public OrderTracker b() {
-            return a.a.d_2.a(
+          public OrderTracker get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getCarRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.orderPresenterProvider =
-        new a.a.b_2<OrderPresenter>() {
+        new dagger.internal.Factory<OrderPresenter>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public OrderPresenter b() {
-            return a.a.d_2.a(
+          public OrderPresenter get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getTripRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -77,12 +77,12 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
     this.provideViewProvider =
         SelectCouponModule_ProvideViewFactory.create(builder.selectCouponModule);
     this.walletRepositoryProvider =
-        new a.a.b_2<WalletRepository>() {
+        new dagger.internal.Factory<WalletRepository>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public WalletRepository b() {
-            return a.a.d_2.a(
+          public WalletRepository get() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getPayRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -98,7 +98,7 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
 
   @Override
   public void inject(SelectCouponFragment fragment) {
-    selectCouponFragmentMembersInjector.a(fragment);
+    selectCouponFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
@@ -109,12 +109,12 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder selectCouponModule(SelectCouponModule selectCouponModule) {
-      this.selectCouponModule = a.a.d_2.a(selectCouponModule);
+      this.selectCouponModule = dagger.internal.Preconditions.checkNotNull(selectCouponModule);
       return this;
     }
 

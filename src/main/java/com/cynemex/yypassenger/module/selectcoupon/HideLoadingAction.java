@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.selectcoupon;
 
-final class HideLoadingAction implements f.c.a_2 {
+final class HideLoadingAction implements rx.functions.Action0 {
   private final SelectCouponPresenter presenter;
 
   private HideLoadingAction(SelectCouponPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(SelectCouponPresenter presenter) {
+  public static rx.functions.Action0 create(SelectCouponPresenter presenter) {
     return new HideLoadingAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.showLoading();
   }
 }

@@ -4,14 +4,14 @@ import com.cynemex.yypassenger.module.vo.CouponVO;
 
 import java.util.List;
 
-final class OnCouponsLoadedAction implements f.c.b_2 {
+final class OnCouponsLoadedAction implements rx.functions.Action1 {
   private final SelectCouponPresenter presenter;
 
   private OnCouponsLoadedAction(SelectCouponPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(SelectCouponPresenter presenter) {
+  public static rx.functions.Action1 create(SelectCouponPresenter presenter) {
     return new OnCouponsLoadedAction(presenter);
   }
 

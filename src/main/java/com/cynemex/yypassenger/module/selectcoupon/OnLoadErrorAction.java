@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.selectcoupon;
 
-final class OnLoadErrorAction implements f.c.b_2 {
+final class OnLoadErrorAction implements rx.functions.Action1 {
   private final SelectCouponPresenter presenter;
 
   private OnLoadErrorAction(SelectCouponPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(SelectCouponPresenter presenter) {
+  public static rx.functions.Action1 create(SelectCouponPresenter presenter) {
     return new OnLoadErrorAction(presenter);
   }
 

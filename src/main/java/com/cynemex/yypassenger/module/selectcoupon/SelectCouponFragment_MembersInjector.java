@@ -3,17 +3,17 @@ package com.cynemex.yypassenger.module.selectcoupon;
 import com.cynemex.yypassenger.data.tracker.OrderTracker;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class SelectCouponFragment_MembersInjector implements a.a_2<SelectCouponFragment> {
-  private final b.a.a_2<PassengerRepository> passengerRepositoryProvider;
+public final class SelectCouponFragment_MembersInjector implements dagger.MembersInjector<SelectCouponFragment> {
+  private final javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
 
-  private final b.a.a_2<OrderTracker> orderTrackerProvider;
+  private final javax.inject.Provider<OrderTracker> orderTrackerProvider;
 
-  private final b.a.a_2<SelectCouponPresenter> selectCouponPresenterProvider;
+  private final javax.inject.Provider<SelectCouponPresenter> selectCouponPresenterProvider;
 
   public SelectCouponFragment_MembersInjector(
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider,
-      b.a.a_2<OrderTracker> orderTrackerProvider,
-      b.a.a_2<SelectCouponPresenter> selectCouponPresenterProvider) {
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider,
+      javax.inject.Provider<OrderTracker> orderTrackerProvider,
+      javax.inject.Provider<SelectCouponPresenter> selectCouponPresenterProvider) {
     assert passengerRepositoryProvider != null;
     this.passengerRepositoryProvider = passengerRepositoryProvider;
     assert orderTrackerProvider != null;
@@ -22,22 +22,22 @@ public final class SelectCouponFragment_MembersInjector implements a.a_2<SelectC
     this.selectCouponPresenterProvider = selectCouponPresenterProvider;
   }
 
-  public static a.a_2<SelectCouponFragment> create(
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider,
-      b.a.a_2<OrderTracker> orderTrackerProvider,
-      b.a.a_2<SelectCouponPresenter> selectCouponPresenterProvider) {
+  public static dagger.MembersInjector<SelectCouponFragment> create(
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider,
+      javax.inject.Provider<OrderTracker> orderTrackerProvider,
+      javax.inject.Provider<SelectCouponPresenter> selectCouponPresenterProvider) {
     return new SelectCouponFragment_MembersInjector(
         passengerRepositoryProvider, orderTrackerProvider, selectCouponPresenterProvider);
   }
 
   @Override
-  public void a(SelectCouponFragment instance) {
+  public void injectMembers(SelectCouponFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     com.cynemex.yypassenger.common.LoginRequiredFragment_MembersInjector.injectUserRepository(
         instance, passengerRepositoryProvider);
-    instance.couponRepository = orderTrackerProvider.b();
-    instance.presenter = selectCouponPresenterProvider.b();
+    instance.couponRepository = orderTrackerProvider.get();
+    instance.presenter = selectCouponPresenterProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.selectcoupon;
 
-public final class SelectCouponModule_ProvideViewFactory implements a.a.b_2<SelectCouponContract.CouponListView> {
+public final class SelectCouponModule_ProvideViewFactory implements dagger.internal.Factory<SelectCouponContract.CouponListView> {
   private final SelectCouponModule module;
 
   public SelectCouponModule_ProvideViewFactory(SelectCouponModule module) {
@@ -8,12 +8,12 @@ public final class SelectCouponModule_ProvideViewFactory implements a.a.b_2<Sele
     this.module = module;
   }
 
-  public static a.a.b_2<SelectCouponContract.CouponListView> create(SelectCouponModule module) {
+  public static dagger.internal.Factory<SelectCouponContract.CouponListView> create(SelectCouponModule module) {
     return new SelectCouponModule_ProvideViewFactory(module);
   }
 
   @Override
-  public SelectCouponContract.CouponListView b() {
-    return a.a.d_2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public SelectCouponContract.CouponListView get() {
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

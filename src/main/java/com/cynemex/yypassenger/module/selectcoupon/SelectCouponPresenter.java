@@ -44,10 +44,10 @@ public class SelectCouponPresenter extends BasePresenter{
     @Override
     public void onStart() {
         if (loading){
-            disposables.a(couponUseCase.getCouponsByPrice(carType, fareAmount)
-                    .d(CouponListToIterableFunc.create()).e(CouponToViewModelFunc.create()).g()
-                    .a(RxSchedulers.applySchedulers()).a(ShowLoadingAction.create(this)).c(HideLoadingAction.create(this))
-                    .a(OnCouponsLoadedAction.create(this), OnLoadErrorAction.create(this)));
+            disposables.add(couponUseCase.getCouponsByPrice(carType, fareAmount)
+                    .flatMapIterable(CouponListToIterableFunc.create()).map(CouponToViewModelFunc.create()).toList()
+                    .compose(RxSchedulers.applySchedulers()).doOnTerminate(ShowLoadingAction.create(this)).doOnSubscribe(HideLoadingAction.create(this))
+                    .subscribe(OnCouponsLoadedAction.create(this), OnLoadErrorAction.create(this)));
         }
     }
 

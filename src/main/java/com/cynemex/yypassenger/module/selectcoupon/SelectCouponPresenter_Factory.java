@@ -2,17 +2,17 @@ package com.cynemex.yypassenger.module.selectcoupon;
 
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
-public final class SelectCouponPresenter_Factory implements a.a.b_2<SelectCouponPresenter> {
-  private final a.a_2<SelectCouponPresenter> selectCouponPresenterMembersInjector;
+public final class SelectCouponPresenter_Factory implements dagger.internal.Factory<SelectCouponPresenter> {
+  private final dagger.MembersInjector<SelectCouponPresenter> selectCouponPresenterMembersInjector;
 
-  private final b.a.a_2<SelectCouponContract.CouponListView> viewProvider;
+  private final javax.inject.Provider<SelectCouponContract.CouponListView> viewProvider;
 
-  private final b.a.a_2<WalletRepository> walletRepositoryProvider;
+  private final javax.inject.Provider<WalletRepository> walletRepositoryProvider;
 
   public SelectCouponPresenter_Factory(
-      a.a_2<SelectCouponPresenter> selectCouponPresenterMembersInjector,
-      b.a.a_2<SelectCouponContract.CouponListView> viewProvider,
-      b.a.a_2<WalletRepository> walletRepositoryProvider) {
+      dagger.MembersInjector<SelectCouponPresenter> selectCouponPresenterMembersInjector,
+      javax.inject.Provider<SelectCouponContract.CouponListView> viewProvider,
+      javax.inject.Provider<WalletRepository> walletRepositoryProvider) {
     assert selectCouponPresenterMembersInjector != null;
     this.selectCouponPresenterMembersInjector = selectCouponPresenterMembersInjector;
     assert viewProvider != null;
@@ -21,18 +21,18 @@ public final class SelectCouponPresenter_Factory implements a.a.b_2<SelectCoupon
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
-  public static a.a.b_2<SelectCouponPresenter> create(
-      a.a_2<SelectCouponPresenter> selectCouponPresenterMembersInjector,
-      b.a.a_2<SelectCouponContract.CouponListView> viewProvider,
-      b.a.a_2<WalletRepository> walletRepositoryProvider) {
+  public static dagger.internal.Factory<SelectCouponPresenter> create(
+      dagger.MembersInjector<SelectCouponPresenter> selectCouponPresenterMembersInjector,
+      javax.inject.Provider<SelectCouponContract.CouponListView> viewProvider,
+      javax.inject.Provider<WalletRepository> walletRepositoryProvider) {
     return new SelectCouponPresenter_Factory(
         selectCouponPresenterMembersInjector, viewProvider, walletRepositoryProvider);
   }
 
   @Override
-  public SelectCouponPresenter b() {
-    return a.a.c_2.a(
+  public SelectCouponPresenter get() {
+    return dagger.internal.MembersInjectors.injectMembers(
         selectCouponPresenterMembersInjector,
-        new SelectCouponPresenter(viewProvider.b(), walletRepositoryProvider.b()));
+        new SelectCouponPresenter(viewProvider.get(), walletRepositoryProvider.get()));
   }
 }

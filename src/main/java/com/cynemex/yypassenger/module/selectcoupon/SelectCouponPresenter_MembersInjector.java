@@ -4,29 +4,29 @@ import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 public final class SelectCouponPresenter_MembersInjector
-    implements a.a_2<SelectCouponPresenter> {
-  private final b.a.a_2<OrderPresenter> orderPresenterProvider;
+    implements dagger.MembersInjector<SelectCouponPresenter> {
+  private final javax.inject.Provider<OrderPresenter> orderPresenterProvider;
 
-  private final b.a.a_2<PassengerRepository> passengerRepositoryProvider;
+  private final javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
 
   public SelectCouponPresenter_MembersInjector(
-      b.a.a_2<OrderPresenter> orderPresenterProvider,
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider) {
+      javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider) {
     assert orderPresenterProvider != null;
     this.orderPresenterProvider = orderPresenterProvider;
     assert passengerRepositoryProvider != null;
     this.passengerRepositoryProvider = passengerRepositoryProvider;
   }
 
-  public static a.a_2<SelectCouponPresenter> create(
-      b.a.a_2<OrderPresenter> orderPresenterProvider,
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider) {
+  public static dagger.MembersInjector<SelectCouponPresenter> create(
+      javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider) {
     return new SelectCouponPresenter_MembersInjector(
         orderPresenterProvider, passengerRepositoryProvider);
   }
 
   @Override
-  public void a(SelectCouponPresenter instance) {
+  public void injectMembers(SelectCouponPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.selectcoupon;
 
-final class ShowLoadingAction implements f.c.a_2 {
+final class ShowLoadingAction implements rx.functions.Action0 {
   private final SelectCouponPresenter presenter;
 
   private ShowLoadingAction(SelectCouponPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(SelectCouponPresenter presenter) {
+  public static rx.functions.Action0 create(SelectCouponPresenter presenter) {
     return new ShowLoadingAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.hideLoading();
   }
 }

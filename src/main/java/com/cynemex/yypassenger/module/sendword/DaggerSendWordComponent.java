@@ -6,19 +6,19 @@ import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 public final class DaggerSendWordComponent implements SendWordComponent {
-  private b.a.a_2<PassengerRepository> apiServiceProvider;
+  private javax.inject.Provider<PassengerRepository> apiServiceProvider;
 
-  private a.a_2<SendWordPresenter> presenterInjector;
+  private dagger.MembersInjector<SendWordPresenter> presenterInjector;
 
-  private b.a.a_2<OrderPresenter> storeProvider;
+  private javax.inject.Provider<OrderPresenter> storeProvider;
 
-  private b.a.a_2<FeedbackRepository> wordRepositoryProvider;
+  private javax.inject.Provider<FeedbackRepository> wordRepositoryProvider;
 
-  private b.a.a_2<SendWordContract.View2> listenerProvider;
+  private javax.inject.Provider<SendWordContract.View2> listenerProvider;
 
-  private b.a.a_2<SendWordPresenter> presenterProvider;
+  private javax.inject.Provider<SendWordPresenter> presenterProvider;
 
-  private a.a_2<SendWordFragment> fragmentInjector;
+  private dagger.MembersInjector<SendWordFragment> fragmentInjector;
 
   private DaggerSendWordComponent(Builder builder) {  
     assert builder != null;
@@ -31,23 +31,23 @@ public final class DaggerSendWordComponent implements SendWordComponent {
 
   private void initialize(final Builder builder) {  
     this.apiServiceProvider =
-        new a.a.b_2<PassengerRepository>() {
+        new dagger.internal.Factory<PassengerRepository>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public PassengerRepository b() {  
-            return a.a.d_2.a(
+          public PassengerRepository get() {  
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.storeProvider =
-        new a.a.b_2<OrderPresenter>() {
+        new dagger.internal.Factory<OrderPresenter>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public OrderPresenter b() {  
-            return a.a.d_2.a(
+          public OrderPresenter get() {  
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -56,12 +56,12 @@ public final class DaggerSendWordComponent implements SendWordComponent {
         SendWordPresenter_MembersInjector.create(storeProvider, apiServiceProvider);
 
     this.wordRepositoryProvider =
-        new a.a.b_2<FeedbackRepository>() {
+        new dagger.internal.Factory<FeedbackRepository>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public FeedbackRepository b() {  
-            return a.a.d_2.a(
+          public FeedbackRepository get() {  
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getCouponRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -76,7 +76,7 @@ public final class DaggerSendWordComponent implements SendWordComponent {
 
   @Override
   public void inject(SendWordFragment fragment) {  
-    fragmentInjector.a(fragment);
+    fragmentInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
@@ -88,12 +88,12 @@ public final class DaggerSendWordComponent implements SendWordComponent {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {  
-      this.appComponent = a.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setModule(SendWordModule module) {  
-      this.module = a.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 

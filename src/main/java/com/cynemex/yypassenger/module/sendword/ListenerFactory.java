@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.sendword;
 
-public final class ListenerFactory implements a.a.b_2<SendWordContract.View2> {
+public final class ListenerFactory implements dagger.internal.Factory<SendWordContract.View2> {
   private final SendWordModule module;
 
   public ListenerFactory(SendWordModule module) {  
@@ -9,16 +9,16 @@ public final class ListenerFactory implements a.a.b_2<SendWordContract.View2> {
   }
 
   @Override
-  public SendWordContract.View2 b() {  
+  public SendWordContract.View2 get() {  
     return provideView();
   }
 
-  public static a.a.b_2<SendWordContract.View2> create(SendWordModule module) {  
+  public static dagger.internal.Factory<SendWordContract.View2> create(SendWordModule module) {  
     return new ListenerFactory(module);
   }
 
   public SendWordContract.View2 provideView() {  
-    return a.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

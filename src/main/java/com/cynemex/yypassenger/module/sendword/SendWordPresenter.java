@@ -30,15 +30,15 @@ public class SendWordPresenter extends BasePresenter {
     }
 
     public void loadWords() {
-        disposables.a(wordRepository.getToken()
-                .a(RxSchedulers.applySchedulers())
-                .c(f.c_2.a(new Throwable("no word")))
-                .a(new f.c.b_2<String>() {
+        disposables.add(wordRepository.getToken()
+                .compose(RxSchedulers.applySchedulers())
+                .switchIfEmpty(rx.Observable.error(new Throwable("no word")))
+                .subscribe(new rx.functions.Action1<String>() {
                     @Override
                     public void call(String selection) {
                         deliverSelection(selection);
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         handleEmptyWords(throwable);
@@ -75,39 +75,39 @@ public class SendWordPresenter extends BasePresenter {
 
     @Override
     public void onStart() {
-        disposables.a(wordRepository.getTags(carType)
-                .d(new f.c.e_2<List<TagEntity>,Iterable<TagEntity>>() {
+        disposables.add(wordRepository.getTags(carType)
+                .flatMapIterable(new rx.functions.Func1<List<TagEntity>,Iterable<TagEntity>>() {
                     @Override
                     public Iterable<TagEntity> call(List<TagEntity> tagEntities) {
                         return asIterable(tagEntities);
                     }
                 })
-                .e(new f.c.e_2<TagEntity, TagVo>() {
+                .map(new rx.functions.Func1<TagEntity, TagVo>() {
                     @Override
                     public TagVo call(TagEntity entity) {
                         return TagVo.fromEntity(entity);
                     }
                 })
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a(new f.c.a_2() {
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
-                    public void a() {
+                    public void call() {
                         showLoading();
                     }
                 })
-                .c(new f.c.a_2() {
+                .doOnTerminate(new rx.functions.Action0() {
                     @Override
-                    public void a() {
+                    public void call() {
                         hideLoading();
                     }
                 })
-                .a(new f.c.b_2<List<TagVo>>() {
+                .subscribe(new rx.functions.Action1<List<TagVo>>() {
                     @Override
                     public void call(List<TagVo> connectedDrivers) {
                         deliverWords(connectedDrivers);
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         handleNetworkError(throwable);

@@ -2,17 +2,17 @@ package com.cynemex.yypassenger.module.sendword;
 
 import com.cynemex.yypassenger.data.feedback.FeedbackRepository;
 
-public final class SendWordPresenter_Factory implements a.a.b_2<SendWordPresenter> {
-  private final a.a_2<SendWordPresenter> presenterInjector;
+public final class SendWordPresenter_Factory implements dagger.internal.Factory<SendWordPresenter> {
+  private final dagger.MembersInjector<SendWordPresenter> presenterInjector;
 
-  private final b.a.a_2<FeedbackRepository> wordRepository;
+  private final javax.inject.Provider<FeedbackRepository> wordRepository;
 
-  private final b.a.a_2<SendWordContract.View2> view;
+  private final javax.inject.Provider<SendWordContract.View2> view;
 
   public SendWordPresenter_Factory(
-      a.a_2<SendWordPresenter> presenterInjector,
-      b.a.a_2<FeedbackRepository> wordRepository,
-      b.a.a_2<SendWordContract.View2> view) {  
+      dagger.MembersInjector<SendWordPresenter> presenterInjector,
+      javax.inject.Provider<FeedbackRepository> wordRepository,
+      javax.inject.Provider<SendWordContract.View2> view) {  
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
     assert wordRepository != null;
@@ -22,19 +22,19 @@ public final class SendWordPresenter_Factory implements a.a.b_2<SendWordPresente
   }
 
   @Override
-  public SendWordPresenter b() {  
+  public SendWordPresenter get() {  
     return newPresenter();
   }
 
-  public static a.a.b_2<SendWordPresenter> create(
-      a.a_2<SendWordPresenter> presenterInjector,
-      b.a.a_2<FeedbackRepository> wordRepository,
-      b.a.a_2<SendWordContract.View2> view) {  
+  public static dagger.internal.Factory<SendWordPresenter> create(
+      dagger.MembersInjector<SendWordPresenter> presenterInjector,
+      javax.inject.Provider<FeedbackRepository> wordRepository,
+      javax.inject.Provider<SendWordContract.View2> view) {  
     return new SendWordPresenter_Factory(presenterInjector, wordRepository, view);
   }
 
   public SendWordPresenter newPresenter() {  
-    return a.a.c_2.a(
-        presenterInjector, new SendWordPresenter(wordRepository.b(), view.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        presenterInjector, new SendWordPresenter(wordRepository.get(), view.get()));
   }
 }

@@ -50,9 +50,9 @@ public class SettingPresenter extends BasePresenter {
 
     public void logout() {
         disposables.add(userData.getToken()
-                .a(RxSchedulers.ioMain())
-                .a(OnCompleteAction.create(this))
-                .c(OnStartAction.create(this))
+                .compose(RxSchedulers.ioMain())
+                .doOnTerminate(OnCompleteAction.create(this))
+                .doOnSubscribe(OnStartAction.create(this))
                 .subscribe(OnNextAction.create(this), OnErrorAction.create(this)));
     }
 

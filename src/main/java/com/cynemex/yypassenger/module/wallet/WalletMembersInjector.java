@@ -4,27 +4,27 @@ import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class WalletMembersInjector implements a.a_2<WalletPresenter>{
-  private final b.a.a_2<OrderPresenter> remoteSourceProvider;
-  private final b.a.a_2<PassengerRepository> localSourceProvider;
+public final class WalletMembersInjector implements dagger.MembersInjector<WalletPresenter>{
+  private final javax.inject.Provider<OrderPresenter> remoteSourceProvider;
+  private final javax.inject.Provider<PassengerRepository> localSourceProvider;
 
   public WalletMembersInjector(
-      b.a.a_2<OrderPresenter> remoteSourceProvider,
-      b.a.a_2<PassengerRepository> localSourceProvider) {
+      javax.inject.Provider<OrderPresenter> remoteSourceProvider,
+      javax.inject.Provider<PassengerRepository> localSourceProvider) {
     assert remoteSourceProvider != null;
     this.remoteSourceProvider = remoteSourceProvider;
     assert localSourceProvider != null;
     this.localSourceProvider = localSourceProvider;
   }
 
-  public static a.a_2<WalletPresenter> create(
-      b.a.a_2<OrderPresenter> remoteSourceProvider,
-      b.a.a_2<PassengerRepository> localSourceProvider) {
+  public static dagger.MembersInjector<WalletPresenter> create(
+      javax.inject.Provider<OrderPresenter> remoteSourceProvider,
+      javax.inject.Provider<PassengerRepository> localSourceProvider) {
     return new WalletMembersInjector(remoteSourceProvider, localSourceProvider);
   }
 
   @Override
-  public void a(WalletPresenter instance) {
+  public void injectMembers(WalletPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.wallet;
 
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
-public final class WalletProvider implements a.a.b_2 {
-  private final a.a_2<WalletPresenter> presenterProvider;
-  private final b.a.a_2<WalletContract.View2> cacheProvider;
-  private final b.a.a_2<WalletRepository> accountProvider;
+public final class WalletProvider implements dagger.internal.Factory {
+  private final dagger.MembersInjector<WalletPresenter> presenterProvider;
+  private final javax.inject.Provider<WalletContract.View2> cacheProvider;
+  private final javax.inject.Provider<WalletRepository> accountProvider;
 
   public WalletProvider(
-      a.a_2<WalletPresenter> presenterProvider,
-      b.a.a_2<WalletContract.View2> cacheProvider,
-      b.a.a_2<WalletRepository> accountProvider) {
+      dagger.MembersInjector<WalletPresenter> presenterProvider,
+      javax.inject.Provider<WalletContract.View2> cacheProvider,
+      javax.inject.Provider<WalletRepository> accountProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert cacheProvider != null;
@@ -19,21 +19,21 @@ public final class WalletProvider implements a.a.b_2 {
     this.accountProvider = accountProvider;
   }
 
-  public static a.a.b_2<WalletPresenter> create(
-      a.a_2<WalletPresenter> presenterProvider,
-      b.a.a_2<WalletContract.View2> cacheProvider,
-      b.a.a_2<WalletRepository> accountProvider) {
+  public static dagger.internal.Factory<WalletPresenter> create(
+      dagger.MembersInjector<WalletPresenter> presenterProvider,
+      javax.inject.Provider<WalletContract.View2> cacheProvider,
+      javax.inject.Provider<WalletRepository> accountProvider) {
     return new WalletProvider(presenterProvider, cacheProvider, accountProvider);
   }
 
   /** Creates a new instance of {@link WalletPresenter} with injected fields. */
   public WalletPresenter newPresenter() {
-    return a.a.c_2.a(
-        presenterProvider, new WalletPresenter(cacheProvider.b(), accountProvider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        presenterProvider, new WalletPresenter(cacheProvider.get(), accountProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
 	return newPresenter();
   }
 }

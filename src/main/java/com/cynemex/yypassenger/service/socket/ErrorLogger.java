@@ -2,16 +2,16 @@ package com.cynemex.yypassenger.service.socket;
 
 import com.a.a.a_2;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ErrorLogger implements b_2 {
+final class ErrorLogger implements Action1 {
 
   private static final ErrorLogger INSTANCE = new ErrorLogger();
 
   private ErrorLogger() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

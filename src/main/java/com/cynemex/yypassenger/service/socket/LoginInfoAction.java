@@ -2,9 +2,9 @@ package com.cynemex.yypassenger.service.socket;
 
 import com.cynemex.yypassenger.data.entity.PassengerEntity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class LoginInfoAction implements b_2 {
+final class LoginInfoAction implements Action1 {
 
     private final SocketService.SocketClient socketClient;
 
@@ -12,7 +12,7 @@ final class LoginInfoAction implements b_2 {
         this.socketClient = socketClient;
     }
 
-    public static b_2 create(SocketService.SocketClient socketClient) {
+    public static Action1 create(SocketService.SocketClient socketClient) {
         return new LoginInfoAction(socketClient);
     }
 

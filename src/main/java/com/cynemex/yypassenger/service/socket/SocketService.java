@@ -31,7 +31,7 @@ import com.cynemex.yypassenger.service.socket.message.base.Message;
 
 import java.net.URI;
 
-import org.b.e.h;
+import org.java_websocket.handshake.ServerHandshake;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -66,12 +66,12 @@ public class SocketService extends Service {
     private void fetchOrderLocation(String errorCode, String errorMessage) {
         if (accountRepository.isLoggedIn()) {
             accountRepository.reportError(errorCode, errorMessage)
-                    .a(RxSchedulers.io())
-                    .a(StringSinkAction.getInstance(), ThrowableSinkAction.getInstance());
+                    .observeOn(RxSchedulers.io())
+                    .subscribe(StringSinkAction.getInstance(), ThrowableSinkAction.getInstance());
         }
     }
 
-    class SocketClient extends org.b.a.a_2 {
+    class SocketClient extends org.java_websocket.client.WebSocketClient {
 
         private int retryCount;
         private String lastPushUuid = "";
@@ -83,14 +83,14 @@ public class SocketService extends Service {
         }
 
         @Override
-        public void a(h handshakeData) {
+        public void onOpen(ServerHandshake handshakeData) {
             a_2.a("-----> onOpen <-----");
             this.loggedIn = false;
-            accountRepository.getPassenger().a(RxSchedulers.io()).a(LoginInfoAction.create(this), ErrorLogger.getInstance());
+            accountRepository.getPassenger().observeOn(RxSchedulers.io()).subscribe(LoginInfoAction.create(this), ErrorLogger.getInstance());
         }
 
         @Override
-        public void a(String message) {
+        public void onMessage(String message) {
             lastActivityTime = System.currentTimeMillis();
             retryCount = 0;
             a_2.a("-----> onMessage <-----");
@@ -201,14 +201,14 @@ public class SocketService extends Service {
         }
 
         @Override
-        public void a(int code, String reason, boolean remote) {
+        public void onClose(int code, String reason, boolean remote) {
             fetchOrderLocation("" + code, reason);
             a_2.a("-----> onClose <-----");
             a_2.a("code = " + code + ", reason = " + reason + ", remote = " + remote);
         }
 
         @Override
-        public void a(Exception ex) {
+        public void onError(Exception ex) {
             fetchOrderLocation(ex.toString(), ex.getMessage());
             a_2.a("-----> onError <-----");
             ex.printStackTrace();
@@ -227,7 +227,7 @@ public class SocketService extends Service {
             loginMessage.setClientUuid(SocketService.this.clientUuid);
             String msg = JSON.toJSONString(loginMessage);
             a_2.b("登录报文：clientUuid = " + SocketService.this.clientUuid);
-            b(msg);
+            send(msg);
         }
 
         private void sendHeartBeat() {
@@ -235,7 +235,7 @@ public class SocketService extends Service {
             heartbeatMessage.setClientUuid(SocketService.this.clientUuid);
             String hertBeatContent = JSON.toJSONString(heartbeatMessage);
             a_2.b("心跳报文：" + hertBeatContent);
-            b(hertBeatContent);
+            send(hertBeatContent);
         }
 
         private void checkHeartbeat() {
@@ -256,7 +256,7 @@ public class SocketService extends Service {
             getDriverLocationMessage.setAppid(AppConfig.appId);
             String msg = JSON.toJSONString(getDriverLocationMessage);
             a_2.b("获取司机位置报文：" + msg);
-            b(msg);
+            send(msg);
         }
 
         private void sendPushResponse(String pushUuid) {
@@ -264,7 +264,7 @@ public class SocketService extends Service {
             pushResponseBean.setClientUuid(SocketService.this.clientUuid);
             String msg = JSON.toJSONString(pushResponseBean);
             a_2.b("推送反馈报文：" + msg);
-            b(msg);
+            send(msg);
         }
 
         private void sendGetOrderLocation(String errorCode, String errorMessage) {
@@ -273,7 +273,7 @@ public class SocketService extends Service {
             socketGetAddressBean.setAppid(AppConfig.appId);
             String msg = JSON.toJSONString(socketGetAddressBean);
             a_2.b("获取司机位置报文：" + msg);
-            b(msg);
+            send(msg);
         }
 
         private long elapsedSinceLastMessage() {
@@ -335,9 +335,9 @@ public class SocketService extends Service {
     public void onSocketEvent(FullMessage socketMsg) {
         switch (socketMsg.what) {
             case 1: {
-                if (client != null && client.d()) {
-                    accountRepository.getPassenger().a(RxSchedulers.io())
-                            .a(TokenChangedAction.create(this), ThrowableLogger.getInstance());
+                if (client != null && client.isOpen()) {
+                    accountRepository.getPassenger().observeOn(RxSchedulers.io())
+                            .subscribe(TokenChangedAction.create(this), ThrowableLogger.getInstance());
                 } else {
                     connect();
                 }
@@ -348,13 +348,13 @@ public class SocketService extends Service {
                 break;
             }
             case 301: {
-                if (client != null && client.d()) {
+                if (client != null && client.isOpen()) {
                     client.sendGetDriverLocation((String) socketMsg.arg1);
                 }
             }
             break;
             case 302: {
-                if (client != null && client.d()) {
+                if (client != null && client.isOpen()) {
                     client.sendGetOrderLocation((String) socketMsg.arg1, (String) socketMsg.arg2);
                 }
             }
@@ -374,7 +374,7 @@ public class SocketService extends Service {
                 a_2.a("建立新的长链接！！！");
                 URI serverUri = new URI(url);
                 client = new SocketClient(serverUri);
-                client.b();
+                client.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -385,8 +385,8 @@ public class SocketService extends Service {
 
     private void disconnect() {
         stopHeartbeat();
-        if (client != null && client.d()) {
-            client.c();
+        if (client != null && client.isOpen()) {
+            client.close();
         }
         client = null;
         token = null;

@@ -3,28 +3,28 @@ package com.cynemex.yypassenger.service.socket;
 import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class SocketServiceInjector implements a.a_2<SocketService> {
-    private final b.a.a_2<PassengerRepository> accountRepositoryProvider;
-    private final b.a.a_2<OrderRepository> dataRepositoryProvider;
+public final class SocketServiceInjector implements dagger.MembersInjector<SocketService> {
+    private final javax.inject.Provider<PassengerRepository> accountRepositoryProvider;
+    private final javax.inject.Provider<OrderRepository> dataRepositoryProvider;
 
-    public SocketServiceInjector(b.a.a_2<PassengerRepository> accountRepositoryProvider, b.a.a_2<OrderRepository> dataRepositoryProvider) {
+    public SocketServiceInjector(javax.inject.Provider<PassengerRepository> accountRepositoryProvider, javax.inject.Provider<OrderRepository> dataRepositoryProvider) {
         assert accountRepositoryProvider != null;
         this.accountRepositoryProvider = accountRepositoryProvider;
         assert dataRepositoryProvider != null;
         this.dataRepositoryProvider = dataRepositoryProvider;
     }
 
-    public static a.a_2<SocketService> create(b.a.a_2<PassengerRepository> accountRepositoryProvider, b.a.a_2<OrderRepository> dataRepositoryProvider) {
+    public static dagger.MembersInjector<SocketService> create(javax.inject.Provider<PassengerRepository> accountRepositoryProvider, javax.inject.Provider<OrderRepository> dataRepositoryProvider) {
         return new SocketServiceInjector(accountRepositoryProvider, dataRepositoryProvider);
     }
 
     @Override
-    public void a(SocketService instance) {
+    public void injectMembers(SocketService instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.accountRepository = accountRepositoryProvider.b();
-        instance.dataRepository = dataRepositoryProvider.b();
+        instance.accountRepository = accountRepositoryProvider.get();
+        instance.dataRepository = dataRepositoryProvider.get();
     }
 
 }

@@ -1,15 +1,15 @@
 package com.cynemex.yypassenger.service.socket;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class StringSinkAction implements b_2 {
+final class StringSinkAction implements Action1 {
 
   private static final StringSinkAction INSTANCE = new StringSinkAction();
 
   private StringSinkAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,15 +1,15 @@
 package com.cynemex.yypassenger.service.socket;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ThrowableSinkAction implements b_2 {
+final class ThrowableSinkAction implements Action1 {
 
   private static final ThrowableSinkAction INSTANCE = new ThrowableSinkAction();
 
   private ThrowableSinkAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,9 +2,9 @@ package com.cynemex.yypassenger.service.socket;
 
 import com.cynemex.yypassenger.data.entity.PassengerEntity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class TokenChangedAction implements b_2 {
+final class TokenChangedAction implements Action1 {
 
   private final SocketService service;
 
@@ -12,7 +12,7 @@ final class TokenChangedAction implements b_2 {
     this.service = service;
   }
 
-  public static b_2 create(SocketService service) {
+  public static Action1 create(SocketService service) {
     return new TokenChangedAction(service);
   }
 

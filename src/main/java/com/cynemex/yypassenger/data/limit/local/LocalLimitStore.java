@@ -9,21 +9,21 @@ public class LocalLimitStore implements LimitDataSource {
     Preferences prefs;
 
     @Override // com.cynemex.yypassenger.data.limit.LimitDataSource
-    public f.c_2<String> getSetting(String name) {
+    public rx.Observable<String> getSetting(String name) {
         return null;
     }
 
     @Override // com.cynemex.yypassenger.data.limit.LimitDataSource
-    public f.c_2<LimitEntity> getLimit(boolean isRefresh) {
-        f.c_2<LimitEntity> data;
+    public rx.Observable<LimitEntity> getLimit(boolean isRefresh) {
+        rx.Observable<LimitEntity> data;
         if (this.limitData != null) {
-            data = f.c_2.a(this.limitData);
+            data = rx.Observable.just(this.limitData);
         } else {
             this.limitData = this.prefs.getObject("LaunchActivity#CONFIG_LIMIT_DATA", LimitEntity.class);
             if (this.limitData != null) {
-                data = f.c_2.a(this.limitData);
+                data = rx.Observable.just(this.limitData);
             } else {
-                data = f.c_2.b();
+                data = rx.Observable.empty();
             }
         }
         return data;
@@ -36,7 +36,7 @@ public class LocalLimitStore implements LimitDataSource {
     }
 
     @Override // com.cynemex.yypassenger.data.limit.LimitDataSource
-    public f.c_2<String> getSettingFallback(String name) {
+    public rx.Observable<String> getSettingFallback(String name) {
         return null;
     }
 }

@@ -2,23 +2,23 @@ package com.cynemex.yypassenger.data.limit.local;
 
 import com.cynemex.utils.Preferences;
 
-public final class LocalLimitStoreInjector implements a.a_2<LocalLimitStore> {
-	private final b.a.a_2<Preferences> prefsProvider;
+public final class LocalLimitStoreInjector implements dagger.MembersInjector<LocalLimitStore> {
+	private final javax.inject.Provider<Preferences> prefsProvider;
 
-	public LocalLimitStoreInjector(b.a.a_2<Preferences> prefsProvider2) {
+	public LocalLimitStoreInjector(javax.inject.Provider<Preferences> prefsProvider2) {
 		assert prefsProvider2 != null;
 		this.prefsProvider = prefsProvider2;
 	}
 
-	@Override // a.a_2
-	public void a(LocalLimitStore instance) {
+	@Override // dagger.MembersInjector
+	public void injectMembers(LocalLimitStore instance) {
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		instance.prefs = this.prefsProvider.b();
+		instance.prefs = this.prefsProvider.get();
 	}
 
-	public static a.a_2<LocalLimitStore> create(b.a.a_2<Preferences> prefsProvider2) {
+	public static dagger.MembersInjector<LocalLimitStore> create(javax.inject.Provider<Preferences> prefsProvider2) {
 		return new LocalLimitStoreInjector(prefsProvider2);
 	}
 }

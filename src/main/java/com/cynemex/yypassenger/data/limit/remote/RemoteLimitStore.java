@@ -15,12 +15,12 @@ public class RemoteLimitStore implements LimitDataSource{
     }
 
     @Override
-    public f.c_2<String> getSetting(String name) {
+    public rx.Observable<String> getSetting(String name) {
         return limitService.getSetting(name);
     }
 
     @Override
-    public f.c_2<LimitEntity> getLimit(boolean isRefresh) {
+    public rx.Observable<LimitEntity> getLimit(boolean isRefresh) {
         return limitService.getLimit();
     }
 
@@ -30,7 +30,7 @@ public class RemoteLimitStore implements LimitDataSource{
     }
 
     @Override
-    public f.c_2<String> getSettingFallback(String name) {
+    public rx.Observable<String> getSettingFallback(String name) {
         return limitService.getSettingFallback(name);
     }
 }

@@ -3,11 +3,11 @@ package com.cynemex.yypassenger.data.limit.remote;
 import com.cynemex.yypassenger.api.ApiService;
 import com.cynemex.yypassenger.api.LimitService;
 
-public final class RemoteLimitStoreProvider implements a.a.b_2<RemoteLimitStore> {
-	private final b.a.a_2<ApiService> apiProvider;
-	private final b.a.a_2<LimitService> limitServiceProvider;
+public final class RemoteLimitStoreProvider implements dagger.internal.Factory<RemoteLimitStore> {
+	private final javax.inject.Provider<ApiService> apiProvider;
+	private final javax.inject.Provider<LimitService> limitServiceProvider;
 
-	public RemoteLimitStoreProvider(b.a.a_2<ApiService> apiProvider2, b.a.a_2<LimitService> limitServiceProvider2) {
+	public RemoteLimitStoreProvider(javax.inject.Provider<ApiService> apiProvider2, javax.inject.Provider<LimitService> limitServiceProvider2) {
 		assert apiProvider2 != null;
 		this.apiProvider = apiProvider2;
 		assert limitServiceProvider2 != null;
@@ -15,15 +15,15 @@ public final class RemoteLimitStoreProvider implements a.a.b_2<RemoteLimitStore>
 	}
 
 	public RemoteLimitStore newRemoteLimitStore() {
-		return new RemoteLimitStore(this.apiProvider.b(), this.limitServiceProvider.b());
+		return new RemoteLimitStore(this.apiProvider.get(), this.limitServiceProvider.get());
 	}
 
-	public static a.a.b_2<RemoteLimitStore> create(b.a.a_2<ApiService> apiProvider2, b.a.a_2<LimitService> limitServiceProvider2) {
+	public static dagger.internal.Factory<RemoteLimitStore> create(javax.inject.Provider<ApiService> apiProvider2, javax.inject.Provider<LimitService> limitServiceProvider2) {
 		return new RemoteLimitStoreProvider(apiProvider2, limitServiceProvider2);
 	}
 
-	@Override // a.a.b_2
-	public RemoteLimitStore b() {
+	@Override // dagger.internal.Factory
+	public RemoteLimitStore get() {
 		return newRemoteLimitStore();
 	}
 }

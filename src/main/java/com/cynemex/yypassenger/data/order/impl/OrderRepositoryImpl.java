@@ -22,7 +22,7 @@ import com.cynemex.yypassenger.data.entity.WechatEntity;
 import com.cynemex.yypassenger.data.order2.OrderDataSource;
 import com.cynemex.yypassenger.data.request.OrderRequest;
 
-import f.c_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public class OrderRepositoryImpl implements OrderDataSource {
     private final OrderApi orderApi;
     private final CarApi carApi;
     Context context;
-    private c_2<OrderEntity> orderCache;
+    private Observable<OrderEntity> orderCache;
     private long lastFetchTime;
     private String lastOrderId;
 
@@ -44,33 +44,33 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public c_2<HomeOrderEntity> loadHomeOrder() {
+    public Observable<HomeOrderEntity> loadHomeOrder() {
         return orderApi.getHomeOrder();
     }
 
     @Override
-    public c_2<RouteEntity> loadRoute(int type) {
+    public Observable<RouteEntity> loadRoute(int type) {
         return orderApi.getRoute(type);
     }
 
     @Override
-    public c_2<List<CarTypeEntity>> loadCarTypes(CarType type) {
+    public Observable<List<CarTypeEntity>> loadCarTypes(CarType type) {
         if (type == CarType.SPECIAL) {
             return carApi.getCarTypes();
         } else {
-            return c_2.b();
+            return Observable.empty();
         }
     }
 
     @Override
-    public c_2<OrderEntity> fetchOrder(CarType carType, String orderId) {
+    public Observable<OrderEntity> fetchOrder(CarType carType, String orderId) {
         // 3000 ms: lifetime of the cached order request
         if (orderCache == null || lastFetchTime + 3000L < System.currentTimeMillis() || !orderId.equals(lastOrderId)) {
             synchronized (this) {
                 if (orderCache == null) {
                     lastFetchTime = System.currentTimeMillis();
                     lastOrderId = orderId;
-                    orderCache = orderApi.getOrder(orderId).e();
+                    orderCache = orderApi.getOrder(orderId).cache();
                 }
             }
         }
@@ -78,20 +78,20 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public c_2<List<ResourcesEntity>> loadResources(CarType carType, String startLatLng, String destLatLng) {
+    public Observable<List<ResourcesEntity>> loadResources(CarType carType, String startLatLng, String destLatLng) {
         if (carType == CarType.SPECIAL) {
             return carApi.getResources(startLatLng, destLatLng);
         } else {
-            return c_2.b();
+            return Observable.empty();
         }
     }
 
     @Override
-    public c_2<CostEntity> estimateCost(CarType carType, HashMap<String, Object> params) {
+    public Observable<CostEntity> estimateCost(CarType carType, HashMap<String, Object> params) {
         if (carType == CarType.SPECIAL) {
             return carApi.estimateCost(params);
         } else {
-            return c_2.b();
+            return Observable.empty();
         }
     }
 
@@ -106,7 +106,7 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public c_2<OrderEntity> loadOrderByRequest(OrderRequest orderRequest) {
+    public Observable<OrderEntity> loadOrderByRequest(OrderRequest orderRequest) {
         if (orderRequest.isImmediate()) {
             return carApi.createOrder(
                     orderRequest.getStartAddress(),
@@ -167,32 +167,32 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public c_2<String> reverseGeocode(String myLocation, double lat, double lng) {
+    public Observable<String> reverseGeocode(String myLocation, double lat, double lng) {
         return driverApi.reverseGeocode(myLocation, lat, lng);
     }
 
     @Override
-    public c_2<List<OrderEvaluationEntity>> loadEvaluations(String id, int page) {
+    public Observable<List<OrderEvaluationEntity>> loadEvaluations(String id, int page) {
         return driverApi.getEvaluations(id, page);
     }
 
     @Override
-    public c_2<String> submitEvaluation(String id, int platformScore, String platformEva, String driverEvaNames) {
+    public Observable<String> submitEvaluation(String id, int platformScore, String platformEva, String driverEvaNames) {
         return driverApi.submitEvaluation(id, platformEva, driverEvaNames, platformScore);
     }
 
     @Override
-    public c_2<String> sendOrderRequest(String myLocation, String orderId) {
+    public Observable<String> sendOrderRequest(String myLocation, String orderId) {
         return orderApi.sendOrderRequest(myLocation, orderId);
     }
 
     @Override
-    public c_2<OrderEntity> loadOrderDetail(CarType carType, String orderId) {
+    public Observable<OrderEntity> loadOrderDetail(CarType carType, String orderId) {
         return orderApi.getOrderByType(CarType.toCode(carType), orderId);
     }
 
     @Override
-    public c_2<OrderEntity> loadOrderSummary(OrderRequest orderRequest) {
+    public Observable<OrderEntity> loadOrderSummary(OrderRequest orderRequest) {
         return carApi.getOrderSummary(
                 orderRequest.getStartTitle(),
                 orderRequest.getStartAddress(),
@@ -214,80 +214,80 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public c_2<String> loadOrderStatus(String orderId) {
+    public Observable<String> loadOrderStatus(String orderId) {
         return driverApi.reverseGeocode(orderId, (Double) null, (Double) null);
     }
 
     @Override
-    public c_2<String> loadPayInfo(String orderId, String paymentMethod) {
+    public Observable<String> loadPayInfo(String orderId, String paymentMethod) {
         return orderApi.getPayInfo(orderId, paymentMethod);
     }
 
     @Override
-    public c_2<WaitEntity> loadWaitInfo(CarType carType, String orderId) {
+    public Observable<WaitEntity> loadWaitInfo(CarType carType, String orderId) {
         if (carType == CarType.SPECIAL) {
             return carApi.getWaitInfo(orderId);
         } else {
-            return c_2.b();
+            return Observable.empty();
         }
     }
 
     @Override
-    public c_2<CommentEntity> loadComment(String orderId) {
+    public Observable<CommentEntity> loadComment(String orderId) {
         return orderApi.getComment(orderId);
     }
 
     @Override
-    public c_2<String> submitComment(String orderId, String paymentMethod) {
+    public Observable<String> submitComment(String orderId, String paymentMethod) {
         return orderApi.submitComment(orderId, paymentMethod);
     }
 
     @Override
-    public c_2<CostEntity> loadCostDetail(CarType carType, String orderId) {
+    public Observable<CostEntity> loadCostDetail(CarType carType, String orderId) {
         if (carType == CarType.SPECIAL) {
             return carApi.getCostDetail(orderId);
         } else {
-            return c_2.b();
+            return Observable.empty();
         }
     }
 
     @Override
-    public c_2<CancelEntity> loadCancelInfo(String orderId) {
+    public Observable<CancelEntity> loadCancelInfo(String orderId) {
         return orderApi.getCancelInfo(orderId);
     }
 
     @Override
-    public c_2<String> cancelRequest(String orderId, String reason) {
+    public Observable<String> cancelRequest(String orderId, String reason) {
         return driverApi.cancelRequest(orderId, reason);
     }
 
     @Override
-    public c_2<WaitEntity> loadWaitStatus(String orderId) {
+    public Observable<WaitEntity> loadWaitStatus(String orderId) {
         return orderApi.getWaitStatus(orderId);
     }
 
     @Override
-    public c_2<String> requestRefund(String orderId, String reason) {
+    public Observable<String> requestRefund(String orderId, String reason) {
         return driverApi.requestRefund(orderId, reason);
     }
 
     @Override
-    public c_2<DriverDetailEntity> loadDriverDetail(String orderId) {
+    public Observable<DriverDetailEntity> loadDriverDetail(String orderId) {
         return driverApi.getDriverDetail(orderId);
     }
 
     @Override
-    public c_2<String> rateDriver(String orderId, String rate) {
+    public Observable<String> rateDriver(String orderId, String rate) {
         return driverApi.rateDriver(orderId, rate);
     }
 
     @Override
-    public c_2<WechatEntity> loadWechatPayment(String orderId, String ip) {
+    public Observable<WechatEntity> loadWechatPayment(String orderId, String ip) {
         return driverApi.getWechatPayment(orderId, ip, "192.168.1.1");
     }
 
     @Override
-    public c_2<CostEntity> loadFinalCost(String orderId, String paymentMethod) {
+    public Observable<CostEntity> loadFinalCost(String orderId, String paymentMethod) {
         return orderApi.getFinalCost(orderId, paymentMethod);
     }
 

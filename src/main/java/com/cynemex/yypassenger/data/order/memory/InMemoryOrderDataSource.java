@@ -43,7 +43,7 @@ public class InMemoryOrderDataSource implements OrderDataSource {
     @Override
     public Observable<OrderEntity> fetchOrder(CarType carType, String id) {
         if (!ordersById.containsKey(id)) {
-            return Observable.b();
+            return Observable.empty();
         }
         OrderEntity order = ordersById.get(id);
         return Observable.just(order);

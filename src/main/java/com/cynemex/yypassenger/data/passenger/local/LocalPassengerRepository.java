@@ -7,7 +7,7 @@ import com.cynemex.utils.Preferences;
 import com.cynemex.yypassenger.data.entity.PassengerEntity;
 import com.cynemex.yypassenger.data.passenger.PassengerSource;
 
-import f.c_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,27 +27,27 @@ public class LocalPassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<PassengerEntity> getPassenger() {
-        return c_2.a(currentPassenger);
+    public Observable<PassengerEntity> getPassenger() {
+        return Observable.just(currentPassenger);
     }
 
     @Override
-    public c_2<String> requestCode(String mobile) {
+    public Observable<String> requestCode(String mobile) {
         return null;
     }
 
     @Override
-    public c_2<String> login(String mobile, String code) {
+    public Observable<String> login(String mobile, String code) {
         return null;
     }
 
     @Override
-    public c_2<PassengerEntity> updateLocation(String city, String detailAddress, Double lantitude, Double longtitude) {
+    public Observable<PassengerEntity> updateLocation(String city, String detailAddress, Double lantitude, Double longtitude) {
         return null;
     }
 
     @Override
-    public c_2<String> uploadInfo(HashMap<String, Object> args) {
+    public Observable<String> uploadInfo(HashMap<String, Object> args) {
         return null;
     }
 
@@ -92,7 +92,7 @@ public class LocalPassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> verifyCode(String code) {
+    public Observable<String> verifyCode(String code) {
         return null;
     }
 
@@ -110,7 +110,7 @@ public class LocalPassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> getToken() {
+    public Observable<String> getToken() {
         return null;
     }
 
@@ -120,23 +120,23 @@ public class LocalPassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<List<PassengerEntity>> getPassengers() {
+    public Observable<List<PassengerEntity>> getPassengers() {
         if (historyPassengers != null) {
-            return c_2.a(historyPassengers);
+            return Observable.just(historyPassengers);
         }
         historyPassengers = storage.getList("UserLocalSource#HISTORY_PASSENGER", PassengerEntity.class);
         if (historyPassengers != null) {
-            return c_2.a(historyPassengers);
+            return Observable.just(historyPassengers);
         }
-        return c_2.b();
+        return Observable.empty();
     }
 
     @Override
-    public c_2<PassengerEntity> getCurrentPassenger() {
+    public Observable<PassengerEntity> getCurrentPassenger() {
         if (selectedPassenger != null) {
-            return c_2.a(selectedPassenger);
+            return Observable.just(selectedPassenger);
         }
-        return c_2.b();
+        return Observable.empty();
     }
 
     @Override

@@ -2,28 +2,28 @@ package com.cynemex.yypassenger.data.passenger.local;
 
 import com.cynemex.utils.Preferences;
 
-public final class LocalPassengerRepositoryFactory implements a.a.b_2
+public final class LocalPassengerRepositoryFactory implements dagger.internal.Factory
 {
-    private final b.a.a_2<Preferences> preferencesProvider;
+    private final javax.inject.Provider<Preferences> preferencesProvider;
 
-    public LocalPassengerRepositoryFactory(b.a.a_2<Preferences> preferencesProvider)
+    public LocalPassengerRepositoryFactory(javax.inject.Provider<Preferences> preferencesProvider)
     {
         assert preferencesProvider != null;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static a.a.b_2<LocalPassengerRepository> create(b.a.a_2<Preferences> preferencesProvider)
+    public static dagger.internal.Factory<LocalPassengerRepository> create(javax.inject.Provider<Preferences> preferencesProvider)
     {
         return new LocalPassengerRepositoryFactory(preferencesProvider);
     }
 
     public LocalPassengerRepository newInstance()
     {
-        return new LocalPassengerRepository(preferencesProvider.b());
+        return new LocalPassengerRepository(preferencesProvider.get());
     }
 
     @Override
-    public Object b()
+    public Object get()
     {
         return newInstance();
     }

@@ -11,7 +11,7 @@ import com.cynemex.yypassenger.data.entity.PassengerEntity;
 import com.cynemex.yypassenger.data.passenger.PassengerSource;
 import com.cynemex.yypassenger.util.EncryptUtils;
 
-import f.c_2;
+import rx.Observable;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -26,7 +26,7 @@ public class RemotePassengerRepository implements PassengerSource {
     private final ApiService passengerApi;
     private final WalletService commonApi;
     private long lastFetchTime;
-    private c_2<PassengerEntity> cachedPassenger;
+    private Observable<PassengerEntity> cachedPassenger;
 
     RemotePassengerRepository(Context context, ApiService passengerApi, WalletService commonApi) {
         this.context = context;
@@ -39,12 +39,12 @@ public class RemotePassengerRepository implements PassengerSource {
      * 注意返回值得缓存，它缓存了从网络获取得数据
      */
     @Override
-    public c_2<PassengerEntity> getPassenger() {
+    public Observable<PassengerEntity> getPassenger() {
         if (cachedPassenger == null|| lastFetchTime + 3000 < System.currentTimeMillis()) {
             synchronized (this) {
                 if (cachedPassenger == null || lastFetchTime + 3000 < System.currentTimeMillis()) {
                     lastFetchTime = System.currentTimeMillis();
-                    cachedPassenger = commonApi.getPassengerInfo().e();
+                    cachedPassenger = commonApi.getPassengerInfo().cache();
                 }
             }
         }
@@ -52,20 +52,20 @@ public class RemotePassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> requestCode(String mobile) {
+    public Observable<String> requestCode(String mobile) {
         String mobileDec = EncryptUtils.encrypt(mobile);
         return passengerApi.sendCode(mobileDec);
     }
 
     @Override
-    public c_2<String> login(String mobile, String code) {
+    public Observable<String> login(String mobile, String code) {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         String time = sf.format(System.currentTimeMillis());
         return commonApi.login(time, "PUSH", mobile, code, DeviceUtils.getDeviceId(context), DeviceUtils.getDeviceModel());
     }
 
     @Override
-    public c_2<PassengerEntity> updateLocation(String cityCode, String address, Double lat, Double lng) {
+    public Observable<PassengerEntity> updateLocation(String cityCode, String address, Double lat, Double lng) {
         String cityNewCode = EncryptUtils.encrypt(cityCode);
         String addressDes = EncryptUtils.encrypt(address);
         return passengerApi.updateLocation(cityNewCode, addressDes, 1, DeviceUtils.getDeviceId(context),
@@ -74,7 +74,7 @@ public class RemotePassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> uploadInfo(HashMap<String, Object> args) {
+    public Observable<String> uploadInfo(HashMap<String, Object> args) {
         return commonApi.uploadInfo(args);
     }
 
@@ -98,7 +98,7 @@ public class RemotePassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> verifyCode(String code) {
+    public Observable<String> verifyCode(String code) {
         MultipartBody.Part part = ApiClientFactory.createImagePart("avatar", new File(code));
         return commonApi.uploadAvatar(part);
     }
@@ -114,7 +114,7 @@ public class RemotePassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<String> getToken() {
+    public Observable<String> getToken() {
         HashMap<String, String> params = new HashMap<>();
         return commonApi.getToken(params);
     }
@@ -125,13 +125,13 @@ public class RemotePassengerRepository implements PassengerSource {
     }
 
     @Override
-    public c_2<List<PassengerEntity>> getPassengers() {
-        return c_2.b();
+    public Observable<List<PassengerEntity>> getPassengers() {
+        return Observable.empty();
     }
 
     @Override
-    public c_2<PassengerEntity> getCurrentPassenger() {
-        return c_2.b();
+    public Observable<PassengerEntity> getCurrentPassenger() {
+        return Observable.empty();
     }
 
     @Override

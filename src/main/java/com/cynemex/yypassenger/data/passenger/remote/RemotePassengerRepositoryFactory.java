@@ -5,14 +5,14 @@ import android.content.Context;
 import com.cynemex.yypassenger.api.ApiService;
 import com.cynemex.yypassenger.api.WalletService;
 
-public final class RemotePassengerRepositoryFactory implements a.a.b_2
+public final class RemotePassengerRepositoryFactory implements dagger.internal.Factory
 {
-    private final b.a.a_2<Context> contextProvider;
-    private final b.a.a_2<ApiService> passengerApiProvider;
-    private final b.a.a_2<WalletService> commonApiProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ApiService> passengerApiProvider;
+    private final javax.inject.Provider<WalletService> commonApiProvider;
 
-    public RemotePassengerRepositoryFactory(b.a.a_2<Context> contextProvider,
-            b.a.a_2<ApiService> passengerApiProvider, b.a.a_2<WalletService> commonApiProvider)
+    public RemotePassengerRepositoryFactory(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<ApiService> passengerApiProvider, javax.inject.Provider<WalletService> commonApiProvider)
     {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -22,8 +22,8 @@ public final class RemotePassengerRepositoryFactory implements a.a.b_2
         this.commonApiProvider = commonApiProvider;
     }
 
-    public static a.a.b_2<RemotePassengerRepository> create(b.a.a_2<Context> contextProvider,
-            b.a.a_2<ApiService> passengerApiProvider, b.a.a_2<WalletService> commonApiProvider)
+    public static dagger.internal.Factory<RemotePassengerRepository> create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<ApiService> passengerApiProvider, javax.inject.Provider<WalletService> commonApiProvider)
     {
         return new RemotePassengerRepositoryFactory(contextProvider, passengerApiProvider,
                 commonApiProvider);
@@ -31,12 +31,12 @@ public final class RemotePassengerRepositoryFactory implements a.a.b_2
 
     public RemotePassengerRepository newInstance()
     {
-        return new RemotePassengerRepository(contextProvider.b(), passengerApiProvider.b(),
-                commonApiProvider.b());
+        return new RemotePassengerRepository(contextProvider.get(), passengerApiProvider.get(),
+                commonApiProvider.get());
     }
 
     @Override
-    public Object b()
+    public Object get()
     {
         return newInstance();
     }

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class AdvancePageAction implements f.c.a_2 {
+final class AdvancePageAction implements rx.functions.Action0 {
   private final FeedbackPresenter presenter;
 
   private AdvancePageAction(FeedbackPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(FeedbackPresenter presenter) {
+  public static rx.functions.Action0 create(FeedbackPresenter presenter) {
     return new AdvancePageAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     this.presenter.advancePage();
   }
 }

@@ -3,13 +3,13 @@ package com.cynemex.yypassenger.module.custom.feedback;
 import com.cynemex.yypassenger.data.entity.FeedbackEntity;
 import com.cynemex.yypassenger.module.vo.FeedbackVO;
 
-final class EntityToFeedbackVo implements f.c.e_2<FeedbackEntity, FeedbackVO> {
+final class EntityToFeedbackVo implements rx.functions.Func1<FeedbackEntity, FeedbackVO> {
   private static final EntityToFeedbackVo INSTANCE = new EntityToFeedbackVo();
 
   private EntityToFeedbackVo() {
   }
 
-  public static f.c.e_2<FeedbackEntity, FeedbackVO> getInstance() {
+  public static rx.functions.Func1<FeedbackEntity, FeedbackVO> getInstance() {
     return INSTANCE;
   }
 

@@ -25,15 +25,15 @@ public class FeedbackPresenter extends BasePresenter {
         // getFeedbacks
         // 结构：List<FeedbackEntity> --> Iterator<FeedbackEntity> --> Observable<FeedbackEntity> --> Observable<FeedbackVO>
         //      --> List< FeedbackVO >
-        disposables.a(repository.getFeedbacks(1)
+        disposables.add(repository.getFeedbacks(1)
                 // 转换为迭代器，然后转换为 Observable
-                .d(new f.c.e_2<List<FeedbackEntity>, Iterable<FeedbackEntity>>() {
+                .flatMapIterable(new rx.functions.Func1<List<FeedbackEntity>, Iterable<FeedbackEntity>>() {
                     @Override
                     public Iterable<FeedbackEntity> call(List<FeedbackEntity> feedbackEntities) {
                         return feedbackEntities;
                     }
                 })
-                .e(new f.c.e_2<FeedbackEntity, FeedbackVO>() {
+                .map(new rx.functions.Func1<FeedbackEntity, FeedbackVO>() {
                     @Override
                     public FeedbackVO call(FeedbackEntity feedbackEntity) {
                         // 转换为 VO 对象
@@ -41,37 +41,37 @@ public class FeedbackPresenter extends BasePresenter {
                     }
                 })
                 // 返回 list 对象
-                .g()
+                .toList()
                 // 添加线程调度器
-                .a(RxSchedulers.<List<FeedbackVO>>getScheduler())
-                .a(new f.c.a_2() {
+                .compose(RxSchedulers.<List<FeedbackVO>>getScheduler())
+                .doOnTerminate(new rx.functions.Action0() {
                     // hide progress dialog
                     @Override
-                    public void a() {
+                    public void call() {
                         hideProgress();
                     }
                 })
-                .c(new f.c.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     // show progress dialog
                     @Override
-                    public void a() {
+                    public void call() {
                         showProgress();
                     }
                 })
-                .c(new f.c.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     // next page
                     @Override
-                    public void a() {
+                    public void call() {
                         advancePage();
                     }
                 })
                 // 成功加载并显示列表
-                .a(new f.c.b_2<List<FeedbackVO>>() {
+                .subscribe(new rx.functions.Action1<List<FeedbackVO>>() {
                     @Override
                     public void call(List<FeedbackVO> feedbackVOs) {
                         showFeedbackList(feedbackVOs);
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     // 加载失败并显示错误信息
                     @Override
                     public void call(Throwable throwable) {
@@ -98,26 +98,26 @@ public class FeedbackPresenter extends BasePresenter {
     }
 
     public void submitFeedback(String text) {
-        disposables.a(repository.fetchText(text)
-                .a(RxSchedulers.<String>getScheduler())
-                .a(new f.c.a_2() {
+        disposables.add(repository.fetchText(text)
+                .compose(RxSchedulers.<String>getScheduler())
+                .doOnTerminate(new rx.functions.Action0() {
                     @Override
-                    public void a() {
+                    public void call() {
                         hideProgress();
                     }
                 })
-                .c(new f.c.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
-                    public void a() {
+                    public void call() {
                         showProgress();
                     }
                 })
-                .a(new f.c.b_2<String>() {
+                .subscribe(new rx.functions.Action1<String>() {
                     @Override
                     public void call(String s) {
                         onSubmitSuccess(s);
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         onSubmitError(throwable);
@@ -156,15 +156,15 @@ public class FeedbackPresenter extends BasePresenter {
     }
 
     public void refreshFeedbacks() {
-        disposables.a(repository.getFeedbacks(1)
+        disposables.add(repository.getFeedbacks(1)
                 // 转换为迭代器，然后转换为 Observable
-                .d(new f.c.e_2<List<FeedbackEntity>, Iterable<FeedbackEntity>>() {
+                .flatMapIterable(new rx.functions.Func1<List<FeedbackEntity>, Iterable<FeedbackEntity>>() {
                     @Override
                     public Iterable<FeedbackEntity> call(List<FeedbackEntity> feedbackEntities) {
                         return feedbackEntities;
                     }
                 })
-                .e(new f.c.e_2<FeedbackEntity, FeedbackVO>() {
+                .map(new rx.functions.Func1<FeedbackEntity, FeedbackVO>() {
                     @Override
                     public FeedbackVO call(FeedbackEntity feedbackEntity) {
                         // 转换为 VO 对象
@@ -172,37 +172,37 @@ public class FeedbackPresenter extends BasePresenter {
                     }
                 })
                 // 返回 list 对象
-                .g()
+                .toList()
                 // 添加线程调度器
-                .a(RxSchedulers.<List<FeedbackVO>>getScheduler())
-                .a(new f.c.a_2() {
+                .compose(RxSchedulers.<List<FeedbackVO>>getScheduler())
+                .doOnTerminate(new rx.functions.Action0() {
                     // hide progress dialog
                     @Override
-                    public void a() {
+                    public void call() {
                         hideRefresh();
                     }
                 })
-                .c(new f.c.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     // show progress dialog
                     @Override
-                    public void a() {
+                    public void call() {
                         showRefresh();
                     }
                 })
-                .c(new f.c.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     // next page
                     @Override
-                    public void a() {
+                    public void call() {
                         advancePage();
                     }
                 })
                 // 成功加载并显示列表
-                .a(new f.c.b_2<List<FeedbackVO>>() {
+                .subscribe(new rx.functions.Action1<List<FeedbackVO>>() {
                     @Override
                     public void call(List<FeedbackVO> feedbackVOs) {
                         onListLoaded(feedbackVOs);
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     // 加载失败并显示错误信息
                     @Override
                     public void call(Throwable throwable) {

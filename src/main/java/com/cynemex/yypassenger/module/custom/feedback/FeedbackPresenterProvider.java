@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.module.custom.feedback;
 
 import com.cynemex.yypassenger.data.feedback.FeedbackRepository;
 
-public final class FeedbackPresenterProvider implements a.a.b_2 {
-  private final a.a_2<FeedbackPresenter> presenterProvider;
-  private final b.a.a_2<FeedbackContract.FeedbackView> apiProvider;
-  private final b.a.a_2<FeedbackRepository> repositoryProvider;
+public final class FeedbackPresenterProvider implements dagger.internal.Factory {
+  private final dagger.MembersInjector<FeedbackPresenter> presenterProvider;
+  private final javax.inject.Provider<FeedbackContract.FeedbackView> apiProvider;
+  private final javax.inject.Provider<FeedbackRepository> repositoryProvider;
 
 
-  public FeedbackPresenterProvider(a.a_2<FeedbackPresenter> presenterProvider, b.a.a_2<FeedbackContract.FeedbackView> apiProvider, b.a.a_2<FeedbackRepository> repositoryProvider) {
+  public FeedbackPresenterProvider(dagger.MembersInjector<FeedbackPresenter> presenterProvider, javax.inject.Provider<FeedbackContract.FeedbackView> apiProvider, javax.inject.Provider<FeedbackRepository> repositoryProvider) {
     assert presenterProvider != null;
 
     this.presenterProvider = presenterProvider;
@@ -22,16 +22,16 @@ public final class FeedbackPresenterProvider implements a.a.b_2 {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static a.a.b_2<FeedbackPresenter> create(a.a_2<FeedbackPresenter> presenterProvider, b.a.a_2<FeedbackContract.FeedbackView> apiProvider, b.a.a_2<FeedbackRepository> repositoryProvider) {
+  public static dagger.internal.Factory<FeedbackPresenter> create(dagger.MembersInjector<FeedbackPresenter> presenterProvider, javax.inject.Provider<FeedbackContract.FeedbackView> apiProvider, javax.inject.Provider<FeedbackRepository> repositoryProvider) {
     return new FeedbackPresenterProvider(presenterProvider, apiProvider, repositoryProvider);
   }
 
   public FeedbackPresenter createPresenter() {
-    return a.a.c_2.a(presenterProvider, new FeedbackPresenter(apiProvider.b(), repositoryProvider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new FeedbackPresenter(apiProvider.get(), repositoryProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

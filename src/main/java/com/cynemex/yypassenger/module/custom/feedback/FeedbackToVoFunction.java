@@ -6,13 +6,13 @@ import com.cynemex.yypassenger.module.vo.FeedbackVO;
 /**
  * Maps a {@link FeedbackEntity} to its view object.
  */
-final class FeedbackToVoFunction implements f.c.e_2 {
+final class FeedbackToVoFunction implements rx.functions.Func1 {
   private static final FeedbackToVoFunction INSTANCE = new FeedbackToVoFunction();
 
   private FeedbackToVoFunction() {
   }
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

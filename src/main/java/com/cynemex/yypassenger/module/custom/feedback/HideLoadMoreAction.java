@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class HideLoadMoreAction implements f.c.a_2 {
+final class HideLoadMoreAction implements rx.functions.Action0 {
   private final FeedbackPresenter presenter;
 
   private HideLoadMoreAction(FeedbackPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(FeedbackPresenter presenter) {
+  public static rx.functions.Action0 create(FeedbackPresenter presenter) {
     return new HideLoadMoreAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     this.presenter.hideLoadMore();
   }
 }

@@ -4,13 +4,13 @@ import com.cynemex.yypassenger.data.entity.FeedbackEntity;
 
 import java.util.List;
 
-final class ItemsToIterable implements f.c.e_2<List<FeedbackEntity>, Iterable<FeedbackEntity>> {
+final class ItemsToIterable implements rx.functions.Func1<List<FeedbackEntity>, Iterable<FeedbackEntity>> {
   private static final ItemsToIterable INSTANCE = new ItemsToIterable();
 
   private ItemsToIterable() {
   }
 
-  public static f.c.e_2<List<FeedbackEntity>, Iterable<FeedbackEntity>> getInstance() {
+  public static rx.functions.Func1<List<FeedbackEntity>, Iterable<FeedbackEntity>> getInstance() {
     return INSTANCE;
   }
 

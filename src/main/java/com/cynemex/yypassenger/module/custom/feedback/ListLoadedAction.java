@@ -4,7 +4,7 @@ import com.cynemex.yypassenger.module.vo.FeedbackVO;
 
 import java.util.List;
 
-final class ListLoadedAction implements f.c.b_2<List<FeedbackVO>> {
+final class ListLoadedAction implements rx.functions.Action1<List<FeedbackVO>> {
   private final FeedbackPresenter presenter;
 
   private ListLoadedAction(FeedbackPresenter presenter) {
@@ -16,7 +16,7 @@ final class ListLoadedAction implements f.c.b_2<List<FeedbackVO>> {
     presenter.onListLoaded(feedbackVOS);
   }
 
-  public static f.c.b_2<List<FeedbackVO>> create(FeedbackPresenter presenter) {
+  public static rx.functions.Action1<List<FeedbackVO>> create(FeedbackPresenter presenter) {
     return new ListLoadedAction(presenter);
   }
 }

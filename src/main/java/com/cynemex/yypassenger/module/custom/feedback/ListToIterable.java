@@ -4,13 +4,13 @@ import com.cynemex.yypassenger.data.entity.FeedbackEntity;
 
 import java.util.List;
 
-final class ListToIterable implements f.c.e_2<List<FeedbackEntity>, Iterable<FeedbackEntity>> {
+final class ListToIterable implements rx.functions.Func1<List<FeedbackEntity>, Iterable<FeedbackEntity>> {
   private static final ListToIterable INSTANCE = new ListToIterable();
 
   private ListToIterable() {
   }
 
-  public static f.c.e_2<List<FeedbackEntity>, Iterable<FeedbackEntity>> getInstance() {
+  public static rx.functions.Func1<List<FeedbackEntity>, Iterable<FeedbackEntity>> getInstance() {
     return INSTANCE;
   }
 

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class LoadErrorAction implements f.c.b_2<Throwable> {
+final class LoadErrorAction implements rx.functions.Action1<Throwable> {
   private final FeedbackPresenter presenter;
 
   private LoadErrorAction(FeedbackPresenter presenter) {
@@ -12,7 +12,7 @@ final class LoadErrorAction implements f.c.b_2<Throwable> {
     presenter.onLoadError(throwable);
   }
 
-  public static f.c.b_2<Throwable> create(FeedbackPresenter presenter) {
+  public static rx.functions.Action1<Throwable> create(FeedbackPresenter presenter) {
     return new LoadErrorAction(presenter);
   }
 }

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class PresenterErrorConsumer implements f.c.b_2 {
+final class PresenterErrorConsumer implements rx.functions.Action1 {
   private final FeedbackPresenter presenter;
 
   private PresenterErrorConsumer(FeedbackPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(FeedbackPresenter presenter) {
+  public static rx.functions.Action1 create(FeedbackPresenter presenter) {
     return new PresenterErrorConsumer(presenter);
   }
 

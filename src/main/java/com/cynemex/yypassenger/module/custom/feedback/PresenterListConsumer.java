@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.custom.feedback;
 
 import java.util.List;
 
-final class PresenterListConsumer implements f.c.b_2 {
+final class PresenterListConsumer implements rx.functions.Action1 {
   private final FeedbackPresenter presenter;
 
   private PresenterListConsumer(FeedbackPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(FeedbackPresenter presenter) {
+  public static rx.functions.Action1 create(FeedbackPresenter presenter) {
     return new PresenterListConsumer(presenter);
   }
 

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class ShowLoadMoreAction implements f.c.a_2 {
+final class ShowLoadMoreAction implements rx.functions.Action0 {
   private final FeedbackPresenter presenter;
 
   private ShowLoadMoreAction(FeedbackPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(FeedbackPresenter presenter) {
+  public static rx.functions.Action0 create(FeedbackPresenter presenter) {
     return new ShowLoadMoreAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     this.presenter.showLoadMore();
   }
 }

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class ShowProgressAction implements f.c.a_2 {
+final class ShowProgressAction implements rx.functions.Action0 {
   private final FeedbackPresenter presenter;
 
   private ShowProgressAction(FeedbackPresenter presenter) {
@@ -8,11 +8,11 @@ final class ShowProgressAction implements f.c.a_2 {
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.showProgress();
   }
 
-  public static f.c.a_2 create(FeedbackPresenter presenter) {
+  public static rx.functions.Action0 create(FeedbackPresenter presenter) {
     return new ShowProgressAction(presenter);
   }
 }

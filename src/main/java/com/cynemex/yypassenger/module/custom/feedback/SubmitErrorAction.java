@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class SubmitErrorAction implements f.c.b_2<Throwable> {
+final class SubmitErrorAction implements rx.functions.Action1<Throwable> {
   private final FeedbackPresenter presenter;
 
   private SubmitErrorAction(FeedbackPresenter presenter) {
@@ -12,7 +12,7 @@ final class SubmitErrorAction implements f.c.b_2<Throwable> {
     presenter.onSubmitError(throwable);
   }
 
-  public static f.c.b_2<Throwable> create(FeedbackPresenter presenter) {
+  public static rx.functions.Action1<Throwable> create(FeedbackPresenter presenter) {
     return new SubmitErrorAction(presenter);
   }
 }

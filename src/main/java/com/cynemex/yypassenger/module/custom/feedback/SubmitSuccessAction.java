@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.custom.feedback;
 
-final class SubmitSuccessAction implements f.c.b_2<String> {
+final class SubmitSuccessAction implements rx.functions.Action1<String> {
   private final FeedbackPresenter presenter;
 
   private SubmitSuccessAction(FeedbackPresenter presenter) {
@@ -12,7 +12,7 @@ final class SubmitSuccessAction implements f.c.b_2<String> {
     presenter.onSubmitSuccess(string);
   }
 
-  public static f.c.b_2<String> create(FeedbackPresenter presenter) {
+  public static rx.functions.Action1<String> create(FeedbackPresenter presenter) {
     return new SubmitSuccessAction(presenter);
   }
 }

@@ -11,17 +11,17 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 public final class ExpressDetailComponentImpl implements ExpressDetailFragmentInjector {
 
-    private b.a.a_2<PassengerRepository>         sessionProvider;
-    private b.a.a_2<OrderPresenter>              orderRepoProvider;
-    private a.a_2<ExpressDetailPresenter>        presenterProvider;
-    private b.a.a_2<ExpressDetailContract.ExpressDetailView> apiProvider;
-    private b.a.a_2<OrderTracker>                dbProvider;
-    private b.a.a_2<OrderRepository>             cacheProvider;
-    private b.a.a_2<FeedbackRepository>          accountProvider;
-    private b.a.a_2<LimitRepository>             configProvider;
-    private b.a.a_2<MapManager>                  settingsProvider;
-    private b.a.a_2<ExpressDetailPresenter>      presenterProviders;
-    private a.a_2<ExpressDetailFragment>         fragmentInjector;
+    private javax.inject.Provider<PassengerRepository>         sessionProvider;
+    private javax.inject.Provider<OrderPresenter>              orderRepoProvider;
+    private dagger.MembersInjector<ExpressDetailPresenter>        presenterProvider;
+    private javax.inject.Provider<ExpressDetailContract.ExpressDetailView> apiProvider;
+    private javax.inject.Provider<OrderTracker>                dbProvider;
+    private javax.inject.Provider<OrderRepository>             cacheProvider;
+    private javax.inject.Provider<FeedbackRepository>          accountProvider;
+    private javax.inject.Provider<LimitRepository>             configProvider;
+    private javax.inject.Provider<MapManager>                  settingsProvider;
+    private javax.inject.Provider<ExpressDetailPresenter>      presenterProviders;
+    private dagger.MembersInjector<ExpressDetailFragment>         fragmentInjector;
 
     private ExpressDetailComponentImpl(Builder builder) {
         assert builder != null;
@@ -35,22 +35,22 @@ public final class ExpressDetailComponentImpl implements ExpressDetailFragmentIn
     @SuppressWarnings("unchecked") // generating code
     private void initialize(final Builder builder) {
 
-        this.sessionProvider = new a.a.b_2<PassengerRepository>() {
+        this.sessionProvider = new dagger.internal.Factory<PassengerRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public PassengerRepository b() {
-                return a.a.d_2.a(appComponent.getUserRepository(),
+            public PassengerRepository get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.orderRepoProvider = new a.a.b_2<OrderPresenter>() {
+        this.orderRepoProvider = new dagger.internal.Factory<OrderPresenter>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public OrderPresenter b() {
-                return a.a.d_2.a(appComponent.getTripRepository(),
+            public OrderPresenter get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getTripRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -59,52 +59,52 @@ public final class ExpressDetailComponentImpl implements ExpressDetailFragmentIn
 
         this.apiProvider = ExpressDetailProvider.create(builder.expressModule);
 
-        this.dbProvider = new a.a.b_2<OrderTracker>() {
+        this.dbProvider = new dagger.internal.Factory<OrderTracker>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public OrderTracker b() {
-                return a.a.d_2.a(appComponent.getCarRepository(),
+            public OrderTracker get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getCarRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.cacheProvider = new a.a.b_2<OrderRepository>() {
+        this.cacheProvider = new dagger.internal.Factory<OrderRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public OrderRepository b() {
-                return a.a.d_2.a(appComponent.getHomeRepository(),
+            public OrderRepository get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getHomeRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.accountProvider = new a.a.b_2<FeedbackRepository>() {
+        this.accountProvider = new dagger.internal.Factory<FeedbackRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public FeedbackRepository b() {
-                return a.a.d_2.a(appComponent.getCouponRepository(),
+            public FeedbackRepository get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getCouponRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.configProvider = new a.a.b_2<LimitRepository>() {
+        this.configProvider = new dagger.internal.Factory<LimitRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public LimitRepository b() {
-                return a.a.d_2.a(appComponent.getMessageRepository(),
+            public LimitRepository get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getMessageRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.settingsProvider = new a.a.b_2<MapManager>() {
+        this.settingsProvider = new dagger.internal.Factory<MapManager>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public MapManager b() {
-                return a.a.d_2.a(appComponent.getOrderRepository(),
+            public MapManager get() {
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getOrderRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -123,7 +123,7 @@ public final class ExpressDetailComponentImpl implements ExpressDetailFragmentIn
 
     @Override
     public void inject(ExpressDetailFragment fragment) {
-        fragmentInjector.a(fragment);
+        fragmentInjector.injectMembers(fragment);
     }
 
     public static final class Builder {
@@ -134,12 +134,12 @@ public final class ExpressDetailComponentImpl implements ExpressDetailFragmentIn
         private Builder() {}
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder expressModule(ExpressDetailWrapper expressModule) {
-            this.expressModule = a.a.d_2.a(expressModule);
+            this.expressModule = dagger.internal.Preconditions.checkNotNull(expressModule);
             return this;
         }
 

@@ -53,8 +53,8 @@ public class ExpressDetailPresenter extends BasePresenter {
   private CarVO currentLocation;
   private final MapManager locationProvider;
   private final OrderPresenter userRepository2;
-  private f.j driverPollSubscription;
-  private f.j locationTimerSubscription;
+  private rx.Subscription driverPollSubscription;
+  private rx.Subscription locationTimerSubscription;
 
   public ExpressDetailPresenter(ExpressDetailContract.ExpressDetailView view, OrderTracker expressModel, OrderRepository orderRepository, OrderPresenter userRepository2, FeedbackRepository tripRepository2, LimitRepository driverRepository, MapManager locationProvider) {
     this.view = view;
@@ -104,12 +104,12 @@ public class ExpressDetailPresenter extends BasePresenter {
   }
 
   private void startLocationTimer(CarVO carVO) {
-    if (locationTimerSubscription == null || locationTimerSubscription.b()) {
+    if (locationTimerSubscription == null || locationTimerSubscription.isUnsubscribed()) {
       this.currentLocation = carVO;
-      locationTimerSubscription = f.c_2.a(0L, 1L, TimeUnit.SECONDS)
-                                            .a(RxSchedulers.applySchedulers())
-                                            .a(tick -> onTimerTick(tick), error -> com.a.a.a_2.c(error));
-      disposables.a(locationTimerSubscription);
+      locationTimerSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                                            .compose(RxSchedulers.applySchedulers())
+                                            .subscribe(tick -> onTimerTick(tick), error -> com.a.a.a_2.c(error));
+      disposables.add(locationTimerSubscription);
     }
   }
 
@@ -179,8 +179,8 @@ public class ExpressDetailPresenter extends BasePresenter {
     if (tick == 0 || tickCount % 60 == 0) {
       orderRepository
         .loadWaitStatus(orderId)
-        .a(RxSchedulers.applySchedulers())
-        .a(PresenterWaitAction.create(this), PresenterHandleErrorAction.create(this));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(PresenterWaitAction.create(this), PresenterHandleErrorAction.create(this));
     }
     expressModel.updateWaiting(this.currentLocation, tickCount, fee);
     tickCount++;
@@ -192,7 +192,7 @@ public class ExpressDetailPresenter extends BasePresenter {
 
   private void broadcastOrderUpdate(Long tick) {
     if (driverUuid != null) {
-      EventBus.a().c(new FullMessage(302, orderId, driverUuid));
+      EventBus.getDefault().post(new FullMessage(302, orderId, driverUuid));
     }
   }
 
@@ -327,52 +327,52 @@ public class ExpressDetailPresenter extends BasePresenter {
 
   private void loadOrderDetail() {
     orderRepository.removeOrder(orderId);
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .fetchOrder(orderType, orderId)
-      .e(vo -> OrderVo.fromEntity(vo))
-      .a(RxSchedulers.applySchedulers())
-      .a(trip -> applyOrderStatus(trip), PresenterLogErrorAction.create(this)));
+      .map(vo -> OrderVo.fromEntity(vo))
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(trip -> applyOrderStatus(trip), PresenterLogErrorAction.create(this)));
   }
 
   private void loadExpressOrder() {
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .loadWaitInfo(CarType.EXPRESS, orderId)
-      .e(WaitViewMapper.instance())
-      .a(RxSchedulers.applySchedulers())
-      .a(waitVo -> applyDriverLocation(waitVo), PresenterInitErrorAction.create(this)));
+      .map(WaitViewMapper.instance())
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(waitVo -> applyDriverLocation(waitVo), PresenterInitErrorAction.create(this)));
   }
 
   private void queryPayResult() {
     driverRepository
       .getSettingFallback(this.orderId)
-      .a(RxSchedulers.applySchedulers())
-      .a(StringLogAction.instance(),FailureLogAction.instance());
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(StringLogAction.instance(),FailureLogAction.instance());
   }
 
   private void queryPaymentStatus() {
     driverRepository
       .getSetting(this.orderId)
-      .a(RxSchedulers.applySchedulers())
-      .a(LogStringAction.getInstance(), error -> com.a.a.a_2.c(error));
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(LogStringAction.getInstance(), error -> com.a.a.a_2.c(error));
   }
 
   private void startDriverPolling() {
     cancelDriverPolling();
-    driverPollSubscription = f.c_2.a(0L, 15L, TimeUnit.SECONDS)
-                                       .a(RxSchedulers.applySchedulers())
-                                       .a(tick -> broadcastOrderUpdate(tick), error -> com.a.a.a_2.c(error));
-    disposables.a(driverPollSubscription);
+    driverPollSubscription = rx.Observable.interval(0L, 15L, TimeUnit.SECONDS)
+                                       .compose(RxSchedulers.applySchedulers())
+                                       .subscribe(tick -> broadcastOrderUpdate(tick), error -> com.a.a.a_2.c(error));
+    disposables.add(driverPollSubscription);
   }
 
   private void cancelDriverPolling() {
-    if (driverPollSubscription != null && !driverPollSubscription.b()) {
-      driverPollSubscription.a_();
+    if (driverPollSubscription != null && !driverPollSubscription.isUnsubscribed()) {
+      driverPollSubscription.unsubscribe();
     }
   }
 
   private void cancelTimer() {
-    if (locationTimerSubscription != null && !locationTimerSubscription.b()) {
-      locationTimerSubscription.a_();
+    if (locationTimerSubscription != null && !locationTimerSubscription.isUnsubscribed()) {
+      locationTimerSubscription.unsubscribe();
     }
   }
 
@@ -399,16 +399,16 @@ public class ExpressDetailPresenter extends BasePresenter {
   @Override
   public void onStart() {
     if (loading) {
-      EventBus.a().c(new FullMessage(1));
+      EventBus.getDefault().post(new FullMessage(1));
     }
     loadOrderDetail();
   }
 
   public void submitOrder(int score, String remark, String tags) {
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .submitEvaluation(orderId, score, remark, tags)
-      .a(RxSchedulers.applySchedulers())
-      .a(result -> showDriverInfo(score, remark, tags, result), PresenterSilentErrorAction.instance()));
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(result -> showDriverInfo(score, remark, tags, result), PresenterSilentErrorAction.instance()));
   }
 
   public void setOrderType(CarType carOrderType) {
@@ -425,11 +425,11 @@ public class ExpressDetailPresenter extends BasePresenter {
   }
 
   public void registerEventBus() {
-    EventBus.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   public void unregisterEventBus() {
-    EventBus.a().b(this);
+    EventBus.getDefault().unregister(this);
   }
 
   public void releaseResources() {
@@ -441,59 +441,59 @@ public class ExpressDetailPresenter extends BasePresenter {
   }
 
   public void loadDriverLocation() {
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .reverseGeocode(this.orderId, locationProvider.getLastLocation().getLongitude(), locationProvider.getLastLocation().getLatitude())
-      .a(RxSchedulers.applySchedulers())
-      .a(() -> dismissLoadingPanel())
-      .c(() -> showLoadingDialog())
-      .a(str -> onCallPoliceSuccess(str), throwable -> onFetchError(throwable)));
+      .compose(RxSchedulers.applySchedulers())
+      .doOnTerminate(() -> dismissLoadingPanel())
+      .doOnSubscribe(() -> showLoadingDialog())
+      .subscribe(str -> onCallPoliceSuccess(str), throwable -> onFetchError(throwable)));
   }
 
   public void payOrder() {
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .requestRefund(this.orderId, this.payWay)
-      .a(RxSchedulers.applySchedulers())
-      .a(() -> hideLoadingDialog())
-      .c(NoArgPresenterAction.create(this))
-      .a(StringPresenterAction.create(this), PresenterErrorAction.create(this)));
+      .compose(RxSchedulers.applySchedulers())
+      .doOnTerminate(() -> hideLoadingDialog())
+      .doOnSubscribe(NoArgPresenterAction.create(this))
+      .subscribe(StringPresenterAction.create(this), PresenterErrorAction.create(this)));
   }
 
   public void loadPayment() {
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .rateDriver(this.orderId, this.payWay)
-      .a(RxSchedulers.applySchedulers())
-      .a(PresenterRefreshAction.create(this))
-      .c(PresenterReloadAction.create(this))
-      .a(PresenterMessageAction.create(this), PresenterFailureAction.create(this)));
+      .compose(RxSchedulers.applySchedulers())
+      .doOnTerminate(PresenterRefreshAction.create(this))
+      .doOnSubscribe(PresenterReloadAction.create(this))
+      .subscribe(PresenterMessageAction.create(this), PresenterFailureAction.create(this)));
   }
 
   public void loadPaymentResult() {
-    disposables.a(orderRepository
+    disposables.add(orderRepository
       .loadWechatPayment(this.orderId, this.payWay)
-      .a(RxSchedulers.applySchedulers())
-      .a(PresenterCancelAction.create(this))
-      .c(PresenterPauseAction.create(this))
-      .a(PresenterWechatAction.create(this), PresenterDismissErrorAction.create(this)));
+      .compose(RxSchedulers.applySchedulers())
+      .doOnTerminate(PresenterCancelAction.create(this))
+      .doOnSubscribe(PresenterPauseAction.create(this))
+      .subscribe(PresenterWechatAction.create(this), PresenterDismissErrorAction.create(this)));
   }
 
   public void loadRecommendations() {
-    disposables.a(tripRepository2
+    disposables.add(tripRepository2
       .getTagsByType()
-      .d(ExpressListMapper.instance())
-      .e(TagViewMapper.instance())
-      .g()
-      .a(RxSchedulers.applySchedulers())
-      .a(PresenterStopAction.create(this))
-      .c(PresenterHideAction.create(this))
-      .a(PresenterListAction.create(this), PresenterRetryErrorAction.create(this)));
+      .flatMapIterable(ExpressListMapper.instance())
+      .map(TagViewMapper.instance())
+      .toList()
+      .compose(RxSchedulers.applySchedulers())
+      .doOnTerminate(PresenterStopAction.create(this))
+      .doOnSubscribe(PresenterHideAction.create(this))
+      .subscribe(PresenterListAction.create(this), PresenterRetryErrorAction.create(this)));
   }
 
   public void loadCurrentLocation() {
-    disposables.a(locationProvider
+    disposables.add(locationProvider
       .observeLocation()
-      .a(RxSchedulers.applySchedulers())
-      .e(LocationViewMapper.instance())
-      .a(PresenterLocationAction.instance(), ThrowableLogAction.instance()));
+      .compose(RxSchedulers.applySchedulers())
+      .map(LocationViewMapper.instance())
+      .subscribe(PresenterLocationAction.instance(), ThrowableLogAction.instance()));
   }
 
   public void clearCurrentRoute() {
@@ -501,13 +501,13 @@ public class ExpressDetailPresenter extends BasePresenter {
   }
 
   public void loadNearbyDrivers() {
-    disposables.a(tripRepository2
+    disposables.add(tripRepository2
       .getAds(userRepository2.getOrderNo(), null, 4)
-      .d(PresenterOrderListMapper.instance())
-      .e(AdFixedMapper.instance())
-      .g()
-      .a(RxSchedulers.applySchedulers())
-      .a(PresenterBindListAction.create(this), ErrorLogAction.instance()));
+      .flatMapIterable(PresenterOrderListMapper.instance())
+      .map(AdFixedMapper.instance())
+      .toList()
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(PresenterBindListAction.create(this), ErrorLogAction.instance()));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.express;
 
-public final class ExpressDetailProvider implements a.a.b_2 {
+public final class ExpressDetailProvider implements dagger.internal.Factory {
   private final ExpressDetailWrapper detailWrapper;
 
   public ExpressDetailProvider(ExpressDetailWrapper detailWrapper) {
@@ -8,16 +8,16 @@ public final class ExpressDetailProvider implements a.a.b_2 {
     this.detailWrapper = detailWrapper;
   }
 
-  public static a.a.b_2<ExpressDetailContract.ExpressDetailView> create(ExpressDetailWrapper detailWrapper) {
+  public static dagger.internal.Factory<ExpressDetailContract.ExpressDetailView> create(ExpressDetailWrapper detailWrapper) {
     return new ExpressDetailProvider(detailWrapper);
   }
 
   public ExpressDetailContract.ExpressDetailView provideExpressDetail() {
-    return a.a.d_2.a(detailWrapper.getExpressDetail(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(detailWrapper.getExpressDetail(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideExpressDetail();
   }
 }

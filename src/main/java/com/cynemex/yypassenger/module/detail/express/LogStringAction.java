@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.express;
 
-final class LogStringAction implements f.c.b_2 {
+final class LogStringAction implements rx.functions.Action1 {
 
   private static final LogStringAction instance = new LogStringAction();
 
   private LogStringAction() {
   }
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return instance;
   }
 

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.express;
 
-final class StringPresenterAction implements f.c.b_2 {
+final class StringPresenterAction implements rx.functions.Action1 {
   private final ExpressDetailPresenter presenter;
 
   private StringPresenterAction(ExpressDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(ExpressDetailPresenter presenter) {
+  public static rx.functions.Action1 create(ExpressDetailPresenter presenter) {
     return new StringPresenterAction(presenter);
   }
 

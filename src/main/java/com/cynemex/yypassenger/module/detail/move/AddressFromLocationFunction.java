@@ -9,13 +9,13 @@ import com.cynemex.yypassenger.module.vo.AddressVO;
  * @see AddressVO#fromLocation(AMapLocation)
  */
 @SuppressWarnings("all")
-final class AddressFromLocationFunction implements f.c.e_2<AMapLocation, AddressVO> {
+final class AddressFromLocationFunction implements rx.functions.Func1<AMapLocation, AddressVO> {
   private static final AddressFromLocationFunction INSTANCE = new AddressFromLocationFunction();
 
   private AddressFromLocationFunction() {
   }
 
-  public static f.c.e_2<AMapLocation, AddressVO> instance() {
+  public static rx.functions.Func1<AMapLocation, AddressVO> instance() {
     return INSTANCE;
   }
 

@@ -6,19 +6,19 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#clearMarkers()
  */
 @SuppressWarnings("all")
-final class ClearMarkersAction implements f.c.a_2 {
+final class ClearMarkersAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private ClearMarkersAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action0 create(MoveDetailPresenter presenter) {
     return new ClearMarkersAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.clearMarkers();
   }
 }

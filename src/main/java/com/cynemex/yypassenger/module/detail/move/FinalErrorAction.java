@@ -6,14 +6,14 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#onFinalError(Throwable)
  */
 @SuppressWarnings("all")
-final class FinalErrorAction implements f.c.b_2<Throwable> {
+final class FinalErrorAction implements rx.functions.Action1<Throwable> {
   private final MoveDetailPresenter presenter;
 
   private FinalErrorAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<Throwable> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<Throwable> create(MoveDetailPresenter presenter) {
     return new FinalErrorAction(presenter);
   }
 

@@ -4,13 +4,13 @@ package com.cynemex.yypassenger.module.detail.move;
  * Action that logs an error.
  */
 @SuppressWarnings("all")
-final class LogErrorAction implements f.c.b_2<Throwable> {
+final class LogErrorAction implements rx.functions.Action1<Throwable> {
   private static final LogErrorAction INSTANCE = new LogErrorAction();
 
   private LogErrorAction() {
   }
 
-  public static f.c.b_2<Throwable> instance() {
+  public static rx.functions.Action1<Throwable> instance() {
     return INSTANCE;
   }
 

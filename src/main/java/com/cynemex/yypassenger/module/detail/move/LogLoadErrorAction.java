@@ -4,13 +4,13 @@ package com.cynemex.yypassenger.module.detail.move;
  * Action that logs a load error.
  */
 @SuppressWarnings("all")
-final class LogLoadErrorAction implements f.c.b_2<Throwable> {
+final class LogLoadErrorAction implements rx.functions.Action1<Throwable> {
   private static final LogLoadErrorAction INSTANCE = new LogLoadErrorAction();
 
   private LogLoadErrorAction() {
   }
 
-  public static f.c.b_2<Throwable> instance() {
+  public static rx.functions.Action1<Throwable> instance() {
     return INSTANCE;
   }
 

@@ -4,13 +4,13 @@ package com.cynemex.yypassenger.module.detail.move;
  * Action that logs an error.
  */
 @SuppressWarnings("all")
-final class LogSubmitErrorAction implements f.c.b_2<Throwable> {
+final class LogSubmitErrorAction implements rx.functions.Action1<Throwable> {
   private static final LogSubmitErrorAction INSTANCE = new LogSubmitErrorAction();
 
   private LogSubmitErrorAction() {
   }
 
-  public static f.c.b_2<Throwable> instance() {
+  public static rx.functions.Action1<Throwable> instance() {
     return INSTANCE;
   }
 

@@ -8,13 +8,13 @@ import java.util.List;
  * @see MoveDetailPresenter#mapTags(List)
  */
 @SuppressWarnings("all")
-final class MapTagsFunction implements f.c.e_2<List, Object> {
+final class MapTagsFunction implements rx.functions.Func1<List, Object> {
   private static final MapTagsFunction INSTANCE = new MapTagsFunction();
 
   private MapTagsFunction() {
   }
 
-  public static f.c.e_2<List, Object> instance() {
+  public static rx.functions.Func1<List, Object> instance() {
     return INSTANCE;
   }
 

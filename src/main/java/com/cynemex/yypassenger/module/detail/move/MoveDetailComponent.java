@@ -12,16 +12,16 @@ import com.cynemex.yypassenger.data.tracker.OrderTracker;
  * Dagger component that injects {@link MoveDetailFragment}.
  */
 public final class MoveDetailComponent implements FragmentInjector {
-    private b.a.a_2<PassengerRepository> passengerRepositoryProvider;
-    private b.a.a_2<OrderPresenter> orderPresenterProvider;
-    private a.a_2<MoveDetailPresenter> moveDetailPresenterMembersInjector;
-    private b.a.a_2<MoveDetailContract.View2> viewProvider;
-    private b.a.a_2<OrderTracker> orderTrackerProvider;
-    private b.a.a_2<OrderRepository> orderRepositoryProvider;
-    private b.a.a_2<FeedbackRepository> feedbackRepositoryProvider;
-    private b.a.a_2<MapManager> mapManagerProvider;
-    private b.a.a_2<MoveDetailPresenter> moveDetailPresenterProvider;
-    private a.a_2<MoveDetailFragment> moveDetailFragmentMembersInjector;
+    private javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
+    private javax.inject.Provider<OrderPresenter> orderPresenterProvider;
+    private dagger.MembersInjector<MoveDetailPresenter> moveDetailPresenterMembersInjector;
+    private javax.inject.Provider<MoveDetailContract.View2> viewProvider;
+    private javax.inject.Provider<OrderTracker> orderTrackerProvider;
+    private javax.inject.Provider<OrderRepository> orderRepositoryProvider;
+    private javax.inject.Provider<FeedbackRepository> feedbackRepositoryProvider;
+    private javax.inject.Provider<MapManager> mapManagerProvider;
+    private javax.inject.Provider<MoveDetailPresenter> moveDetailPresenterProvider;
+    private dagger.MembersInjector<MoveDetailFragment> moveDetailFragmentMembersInjector;
 
     private MoveDetailComponent(Builder builder) {
         assert builder != null;
@@ -33,78 +33,48 @@ public final class MoveDetailComponent implements FragmentInjector {
     }
 
     private void initialize(final Builder builder) {
-        passengerRepositoryProvider = new a.a.b_2() {
+        passengerRepositoryProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public PassengerRepository get() {
-                return a.a.d_2.a(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
+                return dagger.internal.Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        orderPresenterProvider = new a.a.b_2() {
+        orderPresenterProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderPresenter get() {
-                return a.a.d_2.a(appComponent.orderPresenter(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
+                return dagger.internal.Preconditions.checkNotNull(appComponent.orderPresenter(), "Cannot return null from a non-@Nullable component method");
             }
         };
         moveDetailPresenterMembersInjector = MoveDetailPresenterMembersInjector.create(orderPresenterProvider, passengerRepositoryProvider);
         viewProvider = MoveDetailModuleViewFactory.create(builder.moveDetailModule);
-        orderTrackerProvider = new a.a.b_2() {
+        orderTrackerProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderTracker get() {
-                return a.a.d_2.a(appComponent.orderTracker(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
+                return dagger.internal.Preconditions.checkNotNull(appComponent.orderTracker(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        orderRepositoryProvider = new a.a.b_2() {
+        orderRepositoryProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderRepository get() {
-                return a.a.d_2.a(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
+                return dagger.internal.Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        feedbackRepositoryProvider = new a.a.b_2() {
+        feedbackRepositoryProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public FeedbackRepository get() {
-                return a.a.d_2.a(appComponent.feedbackRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
+                return dagger.internal.Preconditions.checkNotNull(appComponent.feedbackRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        mapManagerProvider = new a.a.b_2() {
+        mapManagerProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public MapManager get() {
-                return a.a.d_2.a(appComponent.mapManager(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
+                return dagger.internal.Preconditions.checkNotNull(appComponent.mapManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
         moveDetailPresenterProvider = MoveDetailPresenterFactory.create(moveDetailPresenterMembersInjector, viewProvider,
@@ -114,7 +84,7 @@ public final class MoveDetailComponent implements FragmentInjector {
 
     @Override
     public void inject(MoveDetailFragment fragment) {
-        moveDetailFragmentMembersInjector.a(fragment);
+        moveDetailFragmentMembersInjector.injectMembers(fragment);
     }
 
     public static final class Builder {
@@ -125,12 +95,12 @@ public final class MoveDetailComponent implements FragmentInjector {
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder moveDetailModule(MoveDetailModule moveDetailModule) {
-            this.moveDetailModule = a.a.d_2.a(moveDetailModule);
+            this.moveDetailModule = dagger.internal.Preconditions.checkNotNull(moveDetailModule);
             return this;
         }
 

@@ -65,10 +65,10 @@ public class MoveDetailPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (loading) {
-            EventBus.getDefault().c(new FullMessage(1));
+            EventBus.getDefault().post(new FullMessage(1));
         }
         refreshOrder();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void cancelOrder() {
@@ -80,52 +80,52 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void requestOrderStatus() {
-        disposables.a(waitManager.loadOrderStatus(orderId)
-                .a(RxSchedulers.applySchedulers())
-                .a(OnCancelAction.create(this))
-                .c(OnWaitAction.create(this))
+        disposables.add(waitManager.loadOrderStatus(orderId)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(OnCancelAction.create(this))
+                .doOnSubscribe(OnWaitAction.create(this))
                 .subscribe(OnCallPoliceAction.create(this), OnErrorAction.create(this)));
     }
 
     public void requestRefund() {
-        disposables.a(waitManager.requestRefund(orderId, payType)
-                .a(RxSchedulers.applySchedulers())
-                .a(OnPayAction.create(this))
-                .c(OnPayResultAction.create(this))
+        disposables.add(waitManager.requestRefund(orderId, payType)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(OnPayAction.create(this))
+                .doOnSubscribe(OnPayResultAction.create(this))
                 .subscribe(OnWechatAction.create(this), ThrowableLogAction2.getInstance()));
     }
 
     public void rateDriver() {
-        disposables.a(waitManager.rateDriver(this.orderId, payType)
-                .a(RxSchedulers.applySchedulers())
-                .a(OnHideLoadingAction.create(this))
-                .c(OnRateLoadingAction.create(this))
+        disposables.add(waitManager.rateDriver(this.orderId, payType)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(OnHideLoadingAction.create(this))
+                .doOnSubscribe(OnRateLoadingAction.create(this))
                 .subscribe(OnRateResultAction.create(this), OnRateErrorAction.create(this)));
     }
 
     public void loadWechatPayment() {
-        disposables.a(waitManager.loadWechatPayment(orderId, payType)
-                .a(RxSchedulers.applySchedulers())
-                .a(OnWechatPaymentDoneAction.create(this))
-                .c(OnWechatPaymentLoadingAction.create(this))
+        disposables.add(waitManager.loadWechatPayment(orderId, payType)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(OnWechatPaymentDoneAction.create(this))
+                .doOnSubscribe(OnWechatPaymentLoadingAction.create(this))
                 .subscribe(OnWechatPaymentResultAction.create(this), OnWechatPaymentErrorAction.create(this)));
     }
 
     public void loadTags() {
-        disposables.a(payManager.getTagsByType()
-                .d(TagListFunc.getInstance())
-                .e(TagMapper.getInstance())
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a(OnTagsDoneAction.create(this))
-                .c(OnTagsLoadingAction.create(this))
+        disposables.add(payManager.getTagsByType()
+                .flatMapIterable(TagListFunc.getInstance())
+                .map(TagMapper.getInstance())
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate(OnTagsDoneAction.create(this))
+                .doOnSubscribe(OnTagsLoadingAction.create(this))
                 .subscribe(OnTagsResultAction.create(this), OnTagsErrorAction.create(this)));
     }
 
     public void observeLocation() {
-        disposables.a(userManager.observeLocation()
-                        .a(RxSchedulers.applySchedulers())
-                        .e(LocationMapper.getInstance())
+        disposables.add(userManager.observeLocation()
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(LocationMapper.getInstance())
                         .subscribe(OnLocationAction.getInstance(), LocationErrorLogAction.getInstance())
         );
     }
@@ -216,9 +216,9 @@ public class MoveDetailPresenter extends BasePresenter {
 
     private void refreshOrder() {
         waitManager.removeOrder(orderId);
-        disposables.a(waitManager.fetchOrder(carType, orderId)
-                .e(OrderToDetailMapper.getInstance())
-                .a(RxSchedulers.applySchedulers())
+        disposables.add(waitManager.fetchOrder(carType, orderId)
+                .map(OrderToDetailMapper.getInstance())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(OnStatusAction.create(this), OnOrderErrorAction.create(this))
         );
     }
@@ -303,16 +303,16 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     private void startWaitTimer() {
-        disposables.a(waitManager.loadWaitInfo(CarType.MOVE, orderId)
-                .e(WaitInfoMapper.getInstance())
-                .a(RxSchedulers.applySchedulers())
+        disposables.add(waitManager.loadWaitInfo(CarType.MOVE, orderId)
+                .map(WaitInfoMapper.getInstance())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(OnWaitInfoAction.create(this), OnWaitInfoErrorAction.create(this)));
     }
 
     final void tick(Long aLong) {
         if (aLong == 0 || elapsedSeconds % 60 == 0) {
             waitManager.loadWaitStatus(orderId)
-                    .a(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(OnWaitStatusAction.create(this), OnWaitStatusErrorAction.create(this));
         }
         orderManager.showWaitTime(carVO, elapsedSeconds, waitMinutes);
@@ -321,10 +321,10 @@ public class MoveDetailPresenter extends BasePresenter {
 
     private void startMoveTimer() {
         cancelMoveTimer();
-        moveTimer = Observable.a(0, 15, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
+        moveTimer = Observable.interval(0, 15, TimeUnit.SECONDS)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(OnMoveTickAction.create(this), MoveTickErrorLogAction.getInstance());
-        disposables.a(moveTimer);
+        disposables.add(moveTimer);
     }
 
     private void startCarTimer(CarVO carVO) {
@@ -332,10 +332,10 @@ public class MoveDetailPresenter extends BasePresenter {
             return;
         }
         this.carVO = carVO;
-        waitTimer = Observable.a(0, 1, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
+        waitTimer = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(TimerTickAction.create(this), ThrowableLogAction.getInstance());
-        disposables.a(waitTimer);
+        disposables.add(waitTimer);
     }
 
     private void cancelMoveTimer() {
@@ -392,7 +392,7 @@ public class MoveDetailPresenter extends BasePresenter {
 
     void sendLocation(Long aLong) {
         if (orderUuid != null) {
-            EventBus.getDefault().c(new FullMessage(302, orderId, orderUuid));
+            EventBus.getDefault().post(new FullMessage(302, orderId, orderUuid));
         }
     }
 
@@ -405,8 +405,8 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void evaluate(int currentLevel, String mCarLevelString, String tags) {
-        disposables.a(waitManager.submitEvaluation(orderId, currentLevel, mCarLevelString, tags)
-                        .a(RxSchedulers.applySchedulers())
+        disposables.add(waitManager.submitEvaluation(orderId, currentLevel, mCarLevelString, tags)
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(OnEvaluateSuccessAction.create(this, currentLevel, mCarLevelString, tags), EvaluateErrorLogAction.getInstance())
         );
     }
@@ -414,7 +414,7 @@ public class MoveDetailPresenter extends BasePresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

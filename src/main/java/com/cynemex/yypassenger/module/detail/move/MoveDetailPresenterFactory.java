@@ -9,25 +9,25 @@ import com.cynemex.yypassenger.data.tracker.OrderTracker;
     "unchecked",
     "rawtypes"
 })
-public final class MoveDetailPresenterFactory implements a.a.b_2 {
-  private final a.a_2<MoveDetailPresenter> membersInjector;
+public final class MoveDetailPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<MoveDetailPresenter> membersInjector;
 
-  private final b.a.a_2<MoveDetailContract.View2> viewProvider;
+  private final javax.inject.Provider<MoveDetailContract.View2> viewProvider;
 
-  private final b.a.a_2<OrderTracker> orderTrackerProvider;
+  private final javax.inject.Provider<OrderTracker> orderTrackerProvider;
 
-  private final b.a.a_2<OrderRepository> orderRepositoryProvider;
+  private final javax.inject.Provider<OrderRepository> orderRepositoryProvider;
 
-  private final b.a.a_2<FeedbackRepository> feedbackRepositoryProvider;
+  private final javax.inject.Provider<FeedbackRepository> feedbackRepositoryProvider;
 
-  private final b.a.a_2<MapManager> mapManagerProvider;
+  private final javax.inject.Provider<MapManager> mapManagerProvider;
 
-  public MoveDetailPresenterFactory(a.a_2<MoveDetailPresenter> membersInjector,
-      b.a.a_2<MoveDetailContract.View2> viewProvider,
-      b.a.a_2<OrderTracker> orderTrackerProvider,
-      b.a.a_2<OrderRepository> orderRepositoryProvider,
-      b.a.a_2<FeedbackRepository> feedbackRepositoryProvider,
-      b.a.a_2<MapManager> mapManagerProvider) {
+  public MoveDetailPresenterFactory(dagger.MembersInjector<MoveDetailPresenter> membersInjector,
+      javax.inject.Provider<MoveDetailContract.View2> viewProvider,
+      javax.inject.Provider<OrderTracker> orderTrackerProvider,
+      javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+      javax.inject.Provider<FeedbackRepository> feedbackRepositoryProvider,
+      javax.inject.Provider<MapManager> mapManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert viewProvider != null;
@@ -43,21 +43,16 @@ public final class MoveDetailPresenterFactory implements a.a.b_2 {
   }
 
   public MoveDetailPresenter get() {
-    return a.a.c_2.a(membersInjector, new MoveDetailPresenter(viewProvider.b(), orderTrackerProvider.b(), orderRepositoryProvider.b(), feedbackRepositoryProvider.b(), mapManagerProvider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new MoveDetailPresenter(viewProvider.get(), orderTrackerProvider.get(), orderRepositoryProvider.get(), feedbackRepositoryProvider.get(), mapManagerProvider.get()));
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<MoveDetailPresenter> create(
-      a.a_2<MoveDetailPresenter> membersInjector,
-      b.a.a_2<MoveDetailContract.View2> viewProvider,
-      b.a.a_2<OrderTracker> orderTrackerProvider,
-      b.a.a_2<OrderRepository> orderRepositoryProvider,
-      b.a.a_2<FeedbackRepository> feedbackRepositoryProvider,
-      b.a.a_2<MapManager> mapManagerProvider) {
+  public static dagger.internal.Factory<MoveDetailPresenter> create(
+      dagger.MembersInjector<MoveDetailPresenter> membersInjector,
+      javax.inject.Provider<MoveDetailContract.View2> viewProvider,
+      javax.inject.Provider<OrderTracker> orderTrackerProvider,
+      javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+      javax.inject.Provider<FeedbackRepository> feedbackRepositoryProvider,
+      javax.inject.Provider<MapManager> mapManagerProvider) {
     return new MoveDetailPresenterFactory(membersInjector, viewProvider, orderTrackerProvider, orderRepositoryProvider, feedbackRepositoryProvider, mapManagerProvider);
   }
 }

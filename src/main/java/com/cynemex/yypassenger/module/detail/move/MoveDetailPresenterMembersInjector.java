@@ -8,13 +8,13 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
   "unchecked",
   "rawtypes"
 })
-public final class MoveDetailPresenterMembersInjector implements a.a_2<MoveDetailPresenter> {
-  private final b.a.a_2<OrderPresenter> orderPresenterProvider;
+public final class MoveDetailPresenterMembersInjector implements dagger.MembersInjector<MoveDetailPresenter> {
+  private final javax.inject.Provider<OrderPresenter> orderPresenterProvider;
 
-  private final b.a.a_2<PassengerRepository> passengerRepositoryProvider;
+  private final javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
 
-  public MoveDetailPresenterMembersInjector(b.a.a_2<OrderPresenter> orderPresenterProvider,
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider) {
+  public MoveDetailPresenterMembersInjector(javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider) {
     assert orderPresenterProvider != null;
     this.orderPresenterProvider = orderPresenterProvider;
     assert passengerRepositoryProvider != null;
@@ -22,7 +22,7 @@ public final class MoveDetailPresenterMembersInjector implements a.a_2<MoveDetai
   }
 
   @Override
-  public void a(MoveDetailPresenter instance) {
+  public void injectMembers(MoveDetailPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -30,9 +30,9 @@ public final class MoveDetailPresenterMembersInjector implements a.a_2<MoveDetai
     BasePresenterMembersInjector.injectPassengerRepository(instance, passengerRepositoryProvider);
   }
 
-  public static a.a_2<MoveDetailPresenter> create(
-      b.a.a_2<OrderPresenter> orderPresenterProvider,
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider) {
+  public static dagger.MembersInjector<MoveDetailPresenter> create(
+      javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider) {
     return new MoveDetailPresenterMembersInjector(orderPresenterProvider, passengerRepositoryProvider);
   }
 }

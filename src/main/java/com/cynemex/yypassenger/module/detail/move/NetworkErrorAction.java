@@ -6,14 +6,14 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#onNetworkError(Throwable)
  */
 @SuppressWarnings("all")
-final class NetworkErrorAction implements f.c.b_2<Throwable> {
+final class NetworkErrorAction implements rx.functions.Action1<Throwable> {
   private final MoveDetailPresenter presenter;
 
   private NetworkErrorAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<Throwable> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<Throwable> create(MoveDetailPresenter presenter) {
     return new NetworkErrorAction(presenter);
   }
 

@@ -6,19 +6,19 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#refreshMap()
  */
 @SuppressWarnings("all")
-final class RefreshMapAction implements f.c.a_2 {
+final class RefreshMapAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private RefreshMapAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action0 create(MoveDetailPresenter presenter) {
     return new RefreshMapAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.refreshMap();
   }
 }

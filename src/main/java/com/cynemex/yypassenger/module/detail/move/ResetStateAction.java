@@ -6,19 +6,19 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#resetState()
  */
 @SuppressWarnings("all")
-final class ResetStateAction implements f.c.a_2 {
+final class ResetStateAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private ResetStateAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action0 create(MoveDetailPresenter presenter) {
     return new ResetStateAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.resetState();
   }
 }

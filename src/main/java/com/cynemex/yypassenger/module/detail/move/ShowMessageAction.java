@@ -6,14 +6,14 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#showMessage(String)
  */
 @SuppressWarnings("all")
-final class ShowMessageAction implements f.c.b_2<String> {
+final class ShowMessageAction implements rx.functions.Action1<String> {
   private final MoveDetailPresenter presenter;
 
   private ShowMessageAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<String> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<String> create(MoveDetailPresenter presenter) {
     return new ShowMessageAction(presenter);
   }
 

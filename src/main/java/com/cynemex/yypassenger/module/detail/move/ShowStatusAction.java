@@ -6,7 +6,7 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#showStatus(int, String, String, String)
  */
 @SuppressWarnings("all")
-final class ShowStatusAction implements f.c.b_2<String> {
+final class ShowStatusAction implements rx.functions.Action1<String> {
   private final MoveDetailPresenter presenter;
 
   private final int code;
@@ -22,7 +22,7 @@ final class ShowStatusAction implements f.c.b_2<String> {
     this.second = second;
   }
 
-  public static f.c.b_2<String> create(MoveDetailPresenter presenter, int code, String first,
+  public static rx.functions.Action1<String> create(MoveDetailPresenter presenter, int code, String first,
       String second) {
     return new ShowStatusAction(presenter, code, first, second);
   }

@@ -8,14 +8,14 @@ import com.cynemex.yypassenger.data.entity.WechatEntity;
  * @see MoveDetailPresenter#showWechat(WechatEntity)
  */
 @SuppressWarnings("all")
-final class ShowWechatAction implements f.c.b_2<WechatEntity> {
+final class ShowWechatAction implements rx.functions.Action1<WechatEntity> {
   private final MoveDetailPresenter presenter;
 
   private ShowWechatAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<WechatEntity> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<WechatEntity> create(MoveDetailPresenter presenter) {
     return new ShowWechatAction(presenter);
   }
 

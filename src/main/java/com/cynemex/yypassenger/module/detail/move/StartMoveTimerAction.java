@@ -6,19 +6,19 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#startMoveTimer()
  */
 @SuppressWarnings("all")
-final class StartMoveTimerAction implements f.c.a_2 {
+final class StartMoveTimerAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private StartMoveTimerAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action0 create(MoveDetailPresenter presenter) {
     return new StartMoveTimerAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.startMoveTimer();
   }
 }

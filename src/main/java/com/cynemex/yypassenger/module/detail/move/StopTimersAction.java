@@ -6,19 +6,19 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#stopTimers()
  */
 @SuppressWarnings("all")
-final class StopTimersAction implements f.c.a_2 {
+final class StopTimersAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private StopTimersAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action0 create(MoveDetailPresenter presenter) {
     return new StopTimersAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.stopTimers();
   }
 }

@@ -9,13 +9,13 @@ import com.cynemex.yypassenger.module.vo.TagVo;
  * @see TagVo#fromEntity(TagEntity)
  */
 @SuppressWarnings("all")
-final class TagToVoFunction implements f.c.e_2<TagEntity, TagVo> {
+final class TagToVoFunction implements rx.functions.Func1<TagEntity, TagVo> {
   private static final TagToVoFunction INSTANCE = new TagToVoFunction();
 
   private TagToVoFunction() {
   }
 
-  public static f.c.e_2<TagEntity, TagVo> instance() {
+  public static rx.functions.Func1<TagEntity, TagVo> instance() {
     return INSTANCE;
   }
 

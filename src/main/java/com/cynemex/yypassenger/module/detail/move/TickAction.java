@@ -6,14 +6,14 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#tick(Long)
  */
 @SuppressWarnings("all")
-final class TickAction implements f.c.b_2<Long> {
+final class TickAction implements rx.functions.Action1<Long> {
   private final MoveDetailPresenter presenter;
 
   private TickAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<Long> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<Long> create(MoveDetailPresenter presenter) {
     return new TickAction(presenter);
   }
 

@@ -8,13 +8,13 @@ import com.cynemex.yypassenger.module.vo.AddressVO;
  * @see MoveDetailPresenter#updateAddress(AddressVO)
  */
 @SuppressWarnings("all")
-final class UpdateAddressAction implements f.c.b_2<AddressVO> {
+final class UpdateAddressAction implements rx.functions.Action1<AddressVO> {
   private static final UpdateAddressAction INSTANCE = new UpdateAddressAction();
 
   private UpdateAddressAction() {
   }
 
-  public static f.c.b_2<AddressVO> instance() {
+  public static rx.functions.Action1<AddressVO> instance() {
     return INSTANCE;
   }
 

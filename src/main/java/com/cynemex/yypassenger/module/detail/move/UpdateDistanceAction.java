@@ -8,14 +8,14 @@ import com.cynemex.yypassenger.module.vo.WaitVo;
  * @see MoveDetailPresenter#updateDistance(WaitVo)
  */
 @SuppressWarnings("all")
-final class UpdateDistanceAction implements f.c.b_2<WaitVo> {
+final class UpdateDistanceAction implements rx.functions.Action1<WaitVo> {
   private final MoveDetailPresenter presenter;
 
   private UpdateDistanceAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<WaitVo> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<WaitVo> create(MoveDetailPresenter presenter) {
     return new UpdateDistanceAction(presenter);
   }
 

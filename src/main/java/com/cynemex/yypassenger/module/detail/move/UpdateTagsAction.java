@@ -10,14 +10,14 @@ import java.util.List;
  * @see MoveDetailPresenter#onTagsLoaded(List)
  */
 @SuppressWarnings("all")
-final class UpdateTagsAction implements f.c.b_2<List<TagVo>> {
+final class UpdateTagsAction implements rx.functions.Action1<List<TagVo>> {
   private final MoveDetailPresenter presenter;
 
   private UpdateTagsAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<List<TagVo>> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<List<TagVo>> create(MoveDetailPresenter presenter) {
     return new UpdateTagsAction(presenter);
   }
 

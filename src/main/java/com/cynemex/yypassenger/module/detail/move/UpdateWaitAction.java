@@ -8,14 +8,14 @@ import com.cynemex.yypassenger.data.entity.WaitEntity;
  * @see MoveDetailPresenter#updateWait(WaitEntity)
  */
 @SuppressWarnings("all")
-final class UpdateWaitAction implements f.c.b_2<WaitEntity> {
+final class UpdateWaitAction implements rx.functions.Action1<WaitEntity> {
   private final MoveDetailPresenter presenter;
 
   private UpdateWaitAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<WaitEntity> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<WaitEntity> create(MoveDetailPresenter presenter) {
     return new UpdateWaitAction(presenter);
   }
 

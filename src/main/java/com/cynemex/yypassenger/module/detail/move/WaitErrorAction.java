@@ -6,14 +6,14 @@ package com.cynemex.yypassenger.module.detail.move;
  * @see MoveDetailPresenter#onWaitError(Throwable)
  */
 @SuppressWarnings("all")
-final class WaitErrorAction implements f.c.b_2<Throwable> {
+final class WaitErrorAction implements rx.functions.Action1<Throwable> {
   private final MoveDetailPresenter presenter;
 
   private WaitErrorAction(MoveDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2<Throwable> create(MoveDetailPresenter presenter) {
+  public static rx.functions.Action1<Throwable> create(MoveDetailPresenter presenter) {
     return new WaitErrorAction(presenter);
   }
 

@@ -9,13 +9,13 @@ import com.cynemex.yypassenger.module.vo.WaitVo;
  * @see WaitVo#fromEntity(WaitEntity)
  */
 @SuppressWarnings("all")
-final class WaitVoFunction implements f.c.e_2<WaitEntity, WaitVo> {
+final class WaitVoFunction implements rx.functions.Func1<WaitEntity, WaitVo> {
   private static final WaitVoFunction INSTANCE = new WaitVoFunction();
 
   private WaitVoFunction() {
   }
 
-  public static f.c.e_2<WaitEntity, WaitVo> instance() {
+  public static rx.functions.Func1<WaitEntity, WaitVo> instance() {
     return INSTANCE;
   }
 

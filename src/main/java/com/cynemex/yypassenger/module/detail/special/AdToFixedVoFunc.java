@@ -3,12 +3,12 @@ package com.cynemex.yypassenger.module.detail.special;
 import com.cynemex.view.admanager.AdEntity;
 import com.cynemex.view.admanager.AdFixedVO;
 
-final class AdToFixedVoFunc implements f.c.e_2 {
+final class AdToFixedVoFunc implements rx.functions.Func1 {
   private static final AdToFixedVoFunc INSTANCE = new AdToFixedVoFunc();
 
   private AdToFixedVoFunc() {}
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import com.cynemex.yypassenger.data.entity.WaitEntity;
 
-final class BindWaitAction implements f.c.b_2 {
+final class BindWaitAction implements rx.functions.Action1 {
   private final SpecialOrderPresenter presenter;
 
   private BindWaitAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(
+  public static rx.functions.Action1 create(
      SpecialOrderPresenter presenter) {
     return new BindWaitAction(presenter);
   }

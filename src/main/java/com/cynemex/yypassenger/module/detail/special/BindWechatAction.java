@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import com.cynemex.yypassenger.data.entity.WechatEntity;
 
-final class BindWechatAction implements f.c.b_2 {
+final class BindWechatAction implements rx.functions.Action1 {
   private final SpecialOrderPresenter presenter;
 
   private BindWechatAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(
+  public static rx.functions.Action1 create(
      SpecialOrderPresenter presenter) {
     return new BindWechatAction(presenter);
   }

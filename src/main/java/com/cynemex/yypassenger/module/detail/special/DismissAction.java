@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class DismissAction implements f.c.a_2 {
+final class DismissAction implements rx.functions.Action0 {
   private final SpecialOrderPresenter presenter;
 
   private DismissAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(SpecialOrderPresenter presenter) {
+  public static rx.functions.Action0 create(SpecialOrderPresenter presenter) {
     return new DismissAction(presenter);
   }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.dismiss();
     }
 }

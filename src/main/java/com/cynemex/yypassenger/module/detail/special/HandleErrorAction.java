@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class HandleErrorAction implements f.c.b_2 {
+final class HandleErrorAction implements rx.functions.Action1 {
   private final SpecialOrderPresenter presenter;
 
   private HandleErrorAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(
+  public static rx.functions.Action1 create(
      SpecialOrderPresenter presenter) {
     return new HandleErrorAction(presenter);
   }

@@ -1,11 +1,11 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class IgnoreErrorAction implements f.c.b_2 {
+final class IgnoreErrorAction implements rx.functions.Action1 {
   private static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
   private IgnoreErrorAction() {}
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

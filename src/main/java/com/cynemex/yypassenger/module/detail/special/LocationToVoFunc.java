@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import com.amap.api.location.AMapLocation;
 
-final class LocationToVoFunc implements f.c.e_2 {
+final class LocationToVoFunc implements rx.functions.Func1 {
   private static final LocationToVoFunc INSTANCE = new LocationToVoFunc();
 
   private LocationToVoFunc() {}
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,11 +1,11 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class LogErrorAction implements f.c.b_2 {
+final class LogErrorAction implements rx.functions.Action1 {
   private static final LogErrorAction INSTANCE = new LogErrorAction();
 
   private LogErrorAction() {}
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

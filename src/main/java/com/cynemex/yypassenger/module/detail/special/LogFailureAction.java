@@ -1,11 +1,11 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class LogFailureAction implements f.c.b_2 {
+final class LogFailureAction implements rx.functions.Action1 {
   private static final LogFailureAction INSTANCE = new LogFailureAction();
 
   private LogFailureAction() {}
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,11 +1,11 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class LogMessageAction implements f.c.b_2 {
+final class LogMessageAction implements rx.functions.Action1 {
   private static final LogMessageAction INSTANCE = new LogMessageAction();
 
   private LogMessageAction() {}
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,11 +1,11 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class LogThrowableAction implements f.c.b_2 {
+final class LogThrowableAction implements rx.functions.Action1 {
   private static final LogThrowableAction INSTANCE = new LogThrowableAction();
 
   private LogThrowableAction() {}
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import java.util.List;
 
-final class MapListFunc implements f.c.e_2 {
+final class MapListFunc implements rx.functions.Func1 {
   private static final MapListFunc INSTANCE = new MapListFunc();
 
   private MapListFunc() {}
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

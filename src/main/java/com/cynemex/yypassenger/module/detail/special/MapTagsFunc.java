@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import java.util.List;
 
-final class MapTagsFunc implements f.c.e_2 {
+final class MapTagsFunc implements rx.functions.Func1 {
   private static final MapTagsFunc INSTANCE = new MapTagsFunc();
 
   private MapTagsFunc() {}
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class RefreshAction implements f.c.a_2 {
+final class RefreshAction implements rx.functions.Action0 {
   private final SpecialOrderPresenter presenter;
 
   private RefreshAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(SpecialOrderPresenter presenter) {
+  public static rx.functions.Action0 create(SpecialOrderPresenter presenter) {
     return new RefreshAction(presenter);
   }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.refresh();
     }
 }

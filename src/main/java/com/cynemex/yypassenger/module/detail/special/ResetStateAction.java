@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class ResetStateAction implements f.c.a_2 {
+final class ResetStateAction implements rx.functions.Action0 {
   private final SpecialOrderPresenter presenter;
 
   private ResetStateAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(SpecialOrderPresenter presenter) {
+  public static rx.functions.Action0 create(SpecialOrderPresenter presenter) {
     return new ResetStateAction(presenter);
   }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.resetState();
     }
 }

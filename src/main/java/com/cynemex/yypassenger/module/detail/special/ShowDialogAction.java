@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class ShowDialogAction implements f.c.b_2 {
+final class ShowDialogAction implements rx.functions.Action1 {
   private final SpecialOrderPresenter presenter;
   private final int requestCode;
   private final String tag;
@@ -13,7 +13,7 @@ final class ShowDialogAction implements f.c.b_2 {
     this.message = message;
   }
 
-  public static f.c.b_2 create(SpecialOrderPresenter presenter, int requestCode, String tag, String message) {
+  public static rx.functions.Action1 create(SpecialOrderPresenter presenter, int requestCode, String tag, String message) {
     return new ShowDialogAction(presenter, requestCode, tag, message);
   }
 

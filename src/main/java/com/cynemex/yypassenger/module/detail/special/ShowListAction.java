@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import java.util.List;
 
-final class ShowListAction implements f.c.b_2 {
+final class ShowListAction implements rx.functions.Action1 {
   private final SpecialOrderPresenter presenter;
 
   private ShowListAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(
+  public static rx.functions.Action1 create(
      SpecialOrderPresenter presenter) {
     return new ShowListAction(presenter);
   }

@@ -1,11 +1,11 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class ShowLocationAction implements f.c.b_2 {
+final class ShowLocationAction implements rx.functions.Action1 {
   private static final ShowLocationAction INSTANCE = new ShowLocationAction();
 
   private ShowLocationAction() {}
 
-  public static f.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

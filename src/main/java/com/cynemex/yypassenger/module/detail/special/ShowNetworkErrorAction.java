@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-final class ShowNetworkErrorAction implements f.c.b_2 {
+final class ShowNetworkErrorAction implements rx.functions.Action1 {
   private final SpecialOrderPresenter presenter;
 
   private ShowNetworkErrorAction(SpecialOrderPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(
+  public static rx.functions.Action1 create(
      SpecialOrderPresenter presenter) {
     return new ShowNetworkErrorAction(presenter);
   }

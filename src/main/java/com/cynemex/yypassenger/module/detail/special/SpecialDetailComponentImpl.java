@@ -11,27 +11,27 @@ import com.cynemex.yypassenger.data.order.OrderPresenter;
 
 public final class SpecialDetailComponentImpl implements SpecialDetailComponent {
 
-    private a.a_2<SpecialOrderPresenter> presenter;
+    private dagger.MembersInjector<SpecialOrderPresenter> presenter;
 
-    private a.a_2<SpecialDetailFragment> injector;
+    private dagger.MembersInjector<SpecialDetailFragment> injector;
 
-    private b.a.a_2<SpecialOrderPresenter> dependencies;
+    private javax.inject.Provider<SpecialOrderPresenter> dependencies;
 
-    private b.a.a_2<PassengerRepository> userRepository;
+    private javax.inject.Provider<PassengerRepository> userRepository;
 
-    private b.a.a_2<SpecialDetailContract.SpecialDetailView> specialDetailModel;
+    private javax.inject.Provider<SpecialDetailContract.SpecialDetailView> specialDetailModel;
 
-    private b.a.a_2<FeedbackRepository> messageRepository;
+    private javax.inject.Provider<FeedbackRepository> messageRepository;
 
-    private b.a.a_2<OrderPresenter> tripRepository;
+    private javax.inject.Provider<OrderPresenter> tripRepository;
 
-    private b.a.a_2<LimitRepository> couponRepository;
+    private javax.inject.Provider<LimitRepository> couponRepository;
 
-    private b.a.a_2<OrderRepository> orderRepository;
+    private javax.inject.Provider<OrderRepository> orderRepository;
 
-    private b.a.a_2<OrderTracker> carRepository;
+    private javax.inject.Provider<OrderTracker> carRepository;
 
-    private b.a.a_2<MapManager> homeRepository;
+    private javax.inject.Provider<MapManager> homeRepository;
 
 
     private SpecialDetailComponentImpl(Builder builder) {
@@ -45,32 +45,21 @@ public final class SpecialDetailComponentImpl implements SpecialDetailComponent 
 
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.userRepository = new a.a.b_2() {
+        this.userRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public PassengerRepository get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            // Untyped provider entry point, delegates to the typed getter
-            @Override
-            public Object b() {
-                return get();
             }
         };
 
-        this.tripRepository = new a.a.b_2() {
+        this.tripRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderPresenter get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
             }
         };
 
@@ -79,76 +68,51 @@ public final class SpecialDetailComponentImpl implements SpecialDetailComponent 
         this.specialDetailModel =
                 SpecialDetailViewFactory.create(builder.specialDetailModule);
 
-        this.messageRepository = new a.a.b_2() {
+        this.messageRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public FeedbackRepository get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getCouponRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
-
-            @Override
-            public Object b() {
-                return get();
-            }
         };
 
-        this.carRepository = new a.a.b_2() {
+        this.carRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderTracker get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getCarRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
             }
         };
 
-        this.orderRepository = new a.a.b_2() {
+        this.orderRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderRepository get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getHomeRepository(), "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
             }
         };
 
-        this.couponRepository = new a.a.b_2() {
+        this.couponRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public LimitRepository get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getMessageRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
-
-            @Override
-            public Object b() {
-                return get();
-            }
         };
 
-        this.homeRepository = new a.a.b_2() {
+        this.homeRepository = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public MapManager get() {
-                return a.a.d_2.a(
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getOrderRepository(),
                         "Cannot return null from a non-@Nullable component method");
-            }
-
-            @Override
-            public Object b() {
-                return get();
             }
         };
 
@@ -171,7 +135,7 @@ public final class SpecialDetailComponentImpl implements SpecialDetailComponent 
 
     @Override
     public void inject(SpecialDetailFragment SpecialDetailFragment) {
-        injector.a(SpecialDetailFragment);
+        injector.injectMembers(SpecialDetailFragment);
     }
 
     public static final class Builder {
@@ -195,12 +159,12 @@ public final class SpecialDetailComponentImpl implements SpecialDetailComponent 
         }
 
         public Builder specialDetailModule(SpecialDetailViewModule specialDetailModule) {
-            this.specialDetailModule = a.a.d_2.a(specialDetailModule);
+            this.specialDetailModule = dagger.internal.Preconditions.checkNotNull(specialDetailModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

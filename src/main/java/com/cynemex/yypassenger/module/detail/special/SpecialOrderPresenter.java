@@ -31,8 +31,8 @@ import com.cynemex.yypassenger.view.dialog.MessageDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import f.Observable;
-import f.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -75,7 +75,7 @@ public class SpecialOrderPresenter extends BasePresenter {
 
     @Override
     public void onStart() {
-        if (loading) EventBus.a().c(new FullMessage(1));
+        if (loading) EventBus.getDefault().post(new FullMessage(1));
         //载入订单
         refreshOrder();
     }
@@ -84,9 +84,9 @@ public class SpecialOrderPresenter extends BasePresenter {
      * 提交评价
      */
     public void submitEvaluation(int star, String evaluation, String addition) {
-        disposables.a(orderRepository.submitEvaluation(orderNo, star, evaluation, addition)
-                .a(RxSchedulers.applySchedulers())
-                .a((s) -> view.showEvaluation(star, evaluation, addition), SpecialOrderPresenter::handleGlobalError));
+        disposables.add(orderRepository.submitEvaluation(orderNo, star, evaluation, addition)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((s) -> view.showEvaluation(star, evaluation, addition), SpecialOrderPresenter::handleGlobalError));
     }
 
     public void setCarType(CarType carType) {
@@ -103,11 +103,11 @@ public class SpecialOrderPresenter extends BasePresenter {
     }
 
     public void register() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void unregister() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -128,68 +128,68 @@ public class SpecialOrderPresenter extends BasePresenter {
      * 报警，带上当前位置
      */
     public void callPolice() {
-        disposables.a(orderRepository.callPolice(orderNo, mapManager.getLastLocation().getLongitude(), mapManager.getLastLocation().getLatitude())
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> view.showLoading(false))
-                .c(() -> view.hideLoading())
-                .a(this::onCallPoliceSuccess, this::handleCallPoliceError));
+        disposables.add(orderRepository.callPolice(orderNo, mapManager.getLastLocation().getLongitude(), mapManager.getLastLocation().getLatitude())
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(false))
+                .doOnTerminate(() -> view.hideLoading())
+                .subscribe(this::onCallPoliceSuccess, this::handleCallPoliceError));
     }
 
     /**
      * 支付，成功后刷新订单
      */
     public void payByBalance() {
-        disposables.a(orderRepository.payByBalance(orderNo, couponUuid)
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> view.showLoading(false))
-                .c(() -> view.hideLoading())
-                .a(this::onPaySuccess, this::onBalancePayError));
+        disposables.add(orderRepository.payByBalance(orderNo, couponUuid)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(false))
+                .doOnTerminate(() -> view.hideLoading())
+                .subscribe(this::onPaySuccess, this::onBalancePayError));
     }
 
     /**
      * 获取支付信息并交给视图处理
      */
     public void payOnline() {
-        disposables.a(orderRepository.payOnline(orderNo, couponUuid)
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> view.showLoading(false))
-                .c(() -> view.hideLoading())
-                .a(this::onPayInfoLoaded, this::onOnlinePayError));
+        disposables.add(orderRepository.payOnline(orderNo, couponUuid)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(false))
+                .doOnTerminate(() -> view.hideLoading())
+                .subscribe(this::onPayInfoLoaded, this::onOnlinePayError));
     }
 
     /**
      * 触发微信支付
      */
     public void payByWechat() {
-        disposables.a(orderRepository.payByWechat(orderNo, couponUuid)
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> view.showLoading(false))
-                .c(() -> view.hideLoading())
-                .a(this::bindWechat, this::onWechatPayError));
+        disposables.add(orderRepository.payByWechat(orderNo, couponUuid)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(false))
+                .doOnTerminate(() -> view.hideLoading())
+                .subscribe(this::bindWechat, this::onWechatPayError));
     }
 
     /**
      * 触发载入标签列表
      */
     public void loadFeedbackTags() {
-        disposables.a(feedbackRepository.getTagsByType()
-                .d(list -> list)
-                .e(TagToVoFunc.getInstance())
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a(() -> view.showLoading(false))
-                .c(() -> view.hideLoading())
-                .a((s) -> view.showTags(s), this::handleTagsError));
+        disposables.add(feedbackRepository.getTagsByType()
+                .flatMapIterable(list -> list)
+                .map(TagToVoFunc.getInstance())
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(false))
+                .doOnTerminate(() -> view.hideLoading())
+                .subscribe((s) -> view.showTags(s), this::handleTagsError));
     }
 
     /**
      * 监听定位，记录地址
      */
     public void observeLocation() {
-        disposables.a(mapManager.observeLocation()
-                .a(RxSchedulers.applySchedulers())
-                .e(LocationToVoFunc.getInstance())
-                .a(SpecialOrderPresenter::logAddress, (e) -> com.a.a.a.c(e)));
+        disposables.add(mapManager.observeLocation()
+                .compose(RxSchedulers.applySchedulers())
+                .map(LocationToVoFunc.getInstance())
+                .subscribe(SpecialOrderPresenter::logAddress, (e) -> com.a.a.a.c(e)));
     }
 
     /**
@@ -203,12 +203,12 @@ public class SpecialOrderPresenter extends BasePresenter {
      * 触发载入广告
      */
     public void loadAds() {
-        disposables.a(feedbackRepository.getAds(orderPresenter.getOrderNo(), null, 4)
-                .d(list -> list)
-                .e(AdToFixedVoFunc.getInstance())
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a((s) -> view.showAd(s), (e) -> com.a.a.a.c(e)));
+        disposables.add(feedbackRepository.getAds(orderPresenter.getOrderNo(), null, 4)
+                .flatMapIterable(list -> list)
+                .map(AdToFixedVoFunc.getInstance())
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((s) -> view.showAd(s), (e) -> com.a.a.a.c(e)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -255,24 +255,24 @@ public class SpecialOrderPresenter extends BasePresenter {
 
     private void loadSettingFallback() {
         limitRepository.loadSettingFallback(orderNo)
-                .a(RxSchedulers.applySchedulers())
-                .a((s) -> com.a.a.a.c(s), (e) -> com.a.a.a.c(e));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((s) -> com.a.a.a.c(s), (e) -> com.a.a.a.c(e));
     }
 
     private void loadSetting() {
         limitRepository.loadSetting(orderNo)
-                .a(RxSchedulers.applySchedulers())
-                .a((String s) -> com.a.a.a.c(s), (Throwable e) -> com.a.a.a.c(e));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((String s) -> com.a.a.a.c(s), (Throwable e) -> com.a.a.a.c(e));
     }
 
     /**
      * 载入等待信息
      */
     private void loadWaitInfo() {
-        disposables.a(orderRepository.fetchWaitDetail(CarType.SPECIAL, orderNo)
-                .e(WaitToVoFunc.getInstance())
-                .a(RxSchedulers.applySchedulers())
-                .a(this::updateTotalFare, this::handleWaitDetailError));
+        disposables.add(orderRepository.fetchWaitDetail(CarType.SPECIAL, orderNo)
+                .map(WaitToVoFunc.getInstance())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::updateTotalFare, this::handleWaitDetailError));
     }
 
     /**
@@ -281,10 +281,10 @@ public class SpecialOrderPresenter extends BasePresenter {
     private void startWaitTimer(CarVO carVo) {
         if (waitSubscription == null || waitSubscription.isUnsubscribed()) {
             this.carVo = carVo;
-            waitSubscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                    .a(RxSchedulers.applySchedulers())
-                    .a((v) -> onWaitTick(v), (e) -> com.a.a.a.c(e));
-            disposables.a(waitSubscription);
+            waitSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe((v) -> onWaitTick(v), (e) -> com.a.a.a.c(e));
+            disposables.add(waitSubscription);
         }
     }
 
@@ -399,8 +399,8 @@ public class SpecialOrderPresenter extends BasePresenter {
     private void onWaitTick(Long tick) {
         if (tick == 0 || waitTime % 60 == 0) {
             orderRepository.fetchWaitInfo(orderNo)
-                    .a(RxSchedulers.applySchedulers())
-                    .a(this::setWaitInfo, this::handleWaitInfoError);
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(this::setWaitInfo, this::handleWaitInfoError);
         }
         orderTracker.updateWait(carVo, waitTime, waitFare);
         waitTime++;
@@ -419,10 +419,10 @@ public class SpecialOrderPresenter extends BasePresenter {
      */
     private void startPolling() {
         stopPolling();
-        pollSubscription = Observable.a(0L, 15L, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
-                .a((t) -> sendPollMessage(t), (e) -> com.a.a.a.c(e));
-        disposables.a(pollSubscription);
+        pollSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((t) -> sendPollMessage(t), (e) -> com.a.a.a.c(e));
+        disposables.add(pollSubscription);
     }
 
     /**
@@ -432,7 +432,7 @@ public class SpecialOrderPresenter extends BasePresenter {
      */
     private void sendPollMessage(Long t) {
         if (driverUuid != null)
-            EventBus.a().c(new FullMessage(302, orderNo, driverUuid));
+            EventBus.getDefault().post(new FullMessage(302, orderNo, driverUuid));
     }
 
     /**
@@ -458,10 +458,10 @@ public class SpecialOrderPresenter extends BasePresenter {
      */
     private void refreshOrder() {
         orderRepository.resetOrder(orderNo);
-        disposables.a(orderRepository.fetchOrder(carType, orderNo)
-                .e(OrderVo::fromEntity)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::updateOrder, this::handleOrderNotFound));
+        disposables.add(orderRepository.fetchOrder(carType, orderNo)
+                .map(OrderVo::fromEntity)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::updateOrder, this::handleOrderNotFound));
     }
 
     private void handleOrderNotFound(Throwable error) {

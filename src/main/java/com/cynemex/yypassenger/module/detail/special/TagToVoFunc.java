@@ -3,12 +3,12 @@ package com.cynemex.yypassenger.module.detail.special;
 import com.cynemex.yypassenger.data.entity.TagEntity;
 import com.cynemex.yypassenger.module.vo.TagVo;
 
-final class TagToVoFunc implements f.c.e_2 {
+final class TagToVoFunc implements rx.functions.Func1 {
   private static final TagToVoFunc INSTANCE = new TagToVoFunc();
 
   private TagToVoFunc() {}
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

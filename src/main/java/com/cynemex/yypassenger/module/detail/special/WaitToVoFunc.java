@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import com.cynemex.yypassenger.data.entity.WaitEntity;
 
-final class WaitToVoFunc implements f.c.e_2 {
+final class WaitToVoFunc implements rx.functions.Func1 {
   private static final WaitToVoFunc INSTANCE = new WaitToVoFunc();
 
   private WaitToVoFunc() {}
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

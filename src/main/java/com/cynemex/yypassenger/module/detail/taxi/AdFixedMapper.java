@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.detail.taxi;
 
 import com.cynemex.view.admanager.AdFixedVO;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class AdFixedMapper implements e_2 {
+final class AdFixedMapper implements Func1 {
   private static final AdFixedMapper instance = new AdFixedMapper();
 
   private AdFixedMapper() {
   }
 
-  public static e_2 getInstance() {
+  public static Func1 getInstance() {
     return instance;
   }
 

@@ -1,14 +1,14 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ApplyLocationAction implements b_2 {
+final class ApplyLocationAction implements Action1 {
   private static final ApplyLocationAction instance = new ApplyLocationAction();
 
   private ApplyLocationAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

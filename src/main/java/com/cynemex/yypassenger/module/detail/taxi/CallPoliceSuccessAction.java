@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-final class CallPoliceSuccessAction implements f.c.b_2 {
+final class CallPoliceSuccessAction implements rx.functions.Action1 {
     private final TaxiDetailPresenter presenter;
 
     private CallPoliceSuccessAction(TaxiDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.b_2 create(TaxiDetailPresenter presenter) {
+    public static rx.functions.Action1 create(TaxiDetailPresenter presenter) {
         return new CallPoliceSuccessAction(presenter);
     }
 

@@ -1,20 +1,20 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import f.c.a_2;
+import rx.functions.Action0;
 
-final class CallWAction implements a_2 {
+final class CallWAction implements Action0 {
   private final TaxiDetailPresenter presenter;
 
   private CallWAction(TaxiDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static a_2 create(TaxiDetailPresenter presenter) {
+  public static Action0 create(TaxiDetailPresenter presenter) {
     return new CallWAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.showCancelLoading();
   }
 }

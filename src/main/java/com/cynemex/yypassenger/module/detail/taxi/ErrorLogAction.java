@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-final class ErrorLogAction implements f.c.b_2 {
+final class ErrorLogAction implements rx.functions.Action1 {
     private static final ErrorLogAction instance = new ErrorLogAction();
 
     private ErrorLogAction() {
 
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

@@ -1,15 +1,15 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ForwardStringAction implements b_2 {
+final class ForwardStringAction implements Action1 {
   private final TaxiDetailPresenter presenter;
 
   private ForwardStringAction(TaxiDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static b_2 create(TaxiDetailPresenter presenter) {
+  public static Action1 create(TaxiDetailPresenter presenter) {
     return new ForwardStringAction(presenter);
   }
 

@@ -1,8 +1,8 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ForwardWithArgsAction implements b_2 {
+final class ForwardWithArgsAction implements Action1 {
   private final TaxiDetailPresenter presenter;
 
   private final int position;
@@ -19,7 +19,7 @@ final class ForwardWithArgsAction implements b_2 {
     this.name = name;
   }
 
-  public static b_2 create(TaxiDetailPresenter presenter, int position, String value,
+  public static Action1 create(TaxiDetailPresenter presenter, int position, String value,
       String name) {
     return new ForwardWithArgsAction(presenter, position, value, name);
   }

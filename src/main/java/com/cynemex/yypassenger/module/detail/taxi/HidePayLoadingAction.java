@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-final class HidePayLoadingAction implements f.c.a_2 {
+final class HidePayLoadingAction implements rx.functions.Action0 {
     private final TaxiDetailPresenter presenter;
 
     private HidePayLoadingAction(TaxiDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.a_2 create(TaxiDetailPresenter presenter) {
+    public static rx.functions.Action0 create(TaxiDetailPresenter presenter) {
         return new HidePayLoadingAction(presenter);
     }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.hidePayLoading();
     }
 }

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.detail.taxi;
 
 import com.cynemex.yypassenger.module.vo.AddressVO;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class LocationMapper implements e_2 {
+final class LocationMapper implements Func1 {
   private static final LocationMapper instance = new LocationMapper();
 
   private LocationMapper() {
   }
 
-  public static e_2 getInstance() {
+  public static Func1 getInstance() {
     return instance;
   }
 

@@ -1,14 +1,14 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class LogThrowableAction implements b_2 {
+final class LogThrowableAction implements Action1 {
   private static final LogThrowableAction instance = new LogThrowableAction();
 
   private LogThrowableAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.detail.taxi;
 
 import com.a.a.a_2;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class LogThrowableAction2 implements b_2 {
+final class LogThrowableAction2 implements Action1 {
   private static final LogThrowableAction2 instance = new LogThrowableAction2();
 
   private LogThrowableAction2() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

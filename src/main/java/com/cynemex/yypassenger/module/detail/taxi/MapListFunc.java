@@ -1,14 +1,14 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class MapListFunc implements e_2 {
+final class MapListFunc implements Func1 {
   private static final MapListFunc instance = new MapListFunc();
 
   private MapListFunc() {
   }
 
-  public static e_2 getInstance() {
+  public static Func1 getInstance() {
     return instance;
   }
 

@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.detail.taxi;
 
 import com.cynemex.yypassenger.module.vo.OrderVo;
 
-final class OrderStatusAction implements f.c.b_2 {
+final class OrderStatusAction implements rx.functions.Action1 {
     private final TaxiDetailPresenter presenter;
 
     private OrderStatusAction(TaxiDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.b_2 create(TaxiDetailPresenter presenter) {
+    public static rx.functions.Action1 create(TaxiDetailPresenter presenter) {
         return new OrderStatusAction(presenter);
     }
 

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-final class QueryErrorAction implements f.c.b_2 {
+final class QueryErrorAction implements rx.functions.Action1 {
     private final TaxiDetailPresenter presenter;
 
     private QueryErrorAction(TaxiDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.b_2 create(TaxiDetailPresenter presenter) {
+    public static rx.functions.Action1 create(TaxiDetailPresenter presenter) {
         return new QueryErrorAction(presenter);
     }
 

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.detail.taxi;
 
 import com.cynemex.yypassenger.module.vo.TagVo;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class TagMapper implements e_2 {
+final class TagMapper implements Func1 {
   private static final TagMapper instance = new TagMapper();
 
   private TagMapper() {
   }
 
-  public static e_2 getInstance() {
+  public static Func1 getInstance() {
     return instance;
   }
 

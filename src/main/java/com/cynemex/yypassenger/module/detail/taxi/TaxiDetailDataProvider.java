@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-public final class TaxiDetailDataProvider implements a.a.b_2 {
+public final class TaxiDetailDataProvider implements dagger.internal.Factory {
   private final TaxiDetailData module;
 
   public TaxiDetailDataProvider(TaxiDetailData module) {
@@ -8,16 +8,11 @@ public final class TaxiDetailDataProvider implements a.a.b_2 {
     this.module = module;
   }
 
-  public static a.a.b_2<TaxiDetailContract.TaxiDetailView> create(TaxiDetailData module) {
+  public static dagger.internal.Factory<TaxiDetailContract.TaxiDetailView> create(TaxiDetailData module) {
     return new TaxiDetailDataProvider(module);
   }
 
   public TaxiDetailContract.TaxiDetailView get() {
-    return a.a.d_2.a(module.getData(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return dagger.internal.Preconditions.checkNotNull(module.getData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

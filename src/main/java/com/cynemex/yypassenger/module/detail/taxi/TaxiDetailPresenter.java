@@ -47,8 +47,8 @@ public class TaxiDetailPresenter extends BasePresenter {
      * 地图定位
      */
     private final MapManager locationService;
-    private f.j statusPollSubscription;
-    private f.j orderPollSubscription;
+    private rx.Subscription statusPollSubscription;
+    private rx.Subscription orderPollSubscription;
     private OrderRepository orderRepository;
     private int orderStatus;
     private TaxiDetailContract.TaxiDetailView view;
@@ -108,12 +108,12 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     private void startLocationPolling(CarVO carVO) {
-        if ((statusPollSubscription == null) || statusPollSubscription.b()) {
+        if ((statusPollSubscription == null) || statusPollSubscription.isUnsubscribed()) {
             driverLocation = carVO;
-            statusPollSubscription = f.c_2.a(0L, 1L, TimeUnit.SECONDS)
-                    .a(RxSchedulers.mainThread())
-                    .a(PollTickAction.create(this), ThrowableLogAction.getInstance());
-            disposables.a(statusPollSubscription);
+            statusPollSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribe(PollTickAction.create(this), ThrowableLogAction.getInstance());
+            disposables.add(statusPollSubscription);
         }
     }
 
@@ -194,8 +194,8 @@ public class TaxiDetailPresenter extends BasePresenter {
     void pollOrder(Long tick) {
         if (tick == 0 || (waitTime % 60 == 0)) {
             orderRepository.loadWaitStatus(orderId)
-                    .a(RxSchedulers.mainThread())
-                    .a(ForwardWaitAction.create(this), ErrorForwardDAction.create(this));
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribe(ForwardWaitAction.create(this), ErrorForwardDAction.create(this));
         }
 
         routeManager.updateCarPosition(driverLocation, waitTime, waitPrice);
@@ -208,7 +208,7 @@ public class TaxiDetailPresenter extends BasePresenter {
 
     void sendRefreshEvent(Long aLong) {
         if (driverUuid != null) {
-            EventBus.a().c(new FullMessage(301, driverUuid));
+            EventBus.getDefault().post(new FullMessage(301, driverUuid));
         }
     }
 
@@ -348,41 +348,41 @@ public class TaxiDetailPresenter extends BasePresenter {
 
     private void refreshOrder() {
         orderRepository.removeOrder(orderId);
-        disposables.a(orderRepository.fetchOrder(serviceType, orderId)
-                .e(OrderStatusMapper.getInstance())
-                .a(RxSchedulers.mainThread())
-                .a(OrderStatusAction.create(this), LogErrorAction.create(this)));
+        disposables.add(orderRepository.fetchOrder(serviceType, orderId)
+                .map(OrderStatusMapper.getInstance())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(OrderStatusAction.create(this), LogErrorAction.create(this)));
     }
 
     private void queryPayment() {
         payRepository.getSettingFallback(orderId)
-                .a(RxSchedulers.mainThread())
-                .a(LogStringAction.getInstance(), LogThrowableAction3.getInstance());
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(LogStringAction.getInstance(), LogThrowableAction3.getInstance());
     }
 
     private void queryPaymentResult() {
         payRepository.getSetting(orderId)
-                .a(RxSchedulers.mainThread())
-                .a(LogStringAction2.getInstance(), LogThrowableAction4.getInstance());
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(LogStringAction2.getInstance(), LogThrowableAction4.getInstance());
     }
 
     private void startOrderPolling() {
         stopOrderPolling();
-        orderPollSubscription = f.c_2.a(0L, 15L, TimeUnit.SECONDS)
-                .a(RxSchedulers.mainThread())
-                .a(ForwardLongAction.create(this), ErrorLogAction.getInstance());
-        disposables.a(orderPollSubscription);
+        orderPollSubscription = rx.Observable.interval(0L, 15L, TimeUnit.SECONDS)
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(ForwardLongAction.create(this), ErrorLogAction.getInstance());
+        disposables.add(orderPollSubscription);
     }
 
     private void stopOrderPolling() {
-        if ((orderPollSubscription != null) && !orderPollSubscription.b()) {
-            orderPollSubscription.a_();
+        if ((orderPollSubscription != null) && !orderPollSubscription.isUnsubscribed()) {
+            orderPollSubscription.unsubscribe();
         }
     }
 
     private void stopStatusPolling() {
-        if ((statusPollSubscription != null) && !statusPollSubscription.b()) {
-            statusPollSubscription.a_();
+        if ((statusPollSubscription != null) && !statusPollSubscription.isUnsubscribed()) {
+            statusPollSubscription.unsubscribe();
         }
     }
 
@@ -416,7 +416,7 @@ public class TaxiDetailPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (loading) {
-            EventBus.a().c(new FullMessage(1));
+            EventBus.getDefault().post(new FullMessage(1));
         }
         refreshOrder();
     }
@@ -425,9 +425,9 @@ public class TaxiDetailPresenter extends BasePresenter {
      * 提交评论结果
      */
     public void createOrder(int rating, String feedbackKeys, String advice) {
-        disposables.a(orderRepository.submitEvaluation(orderId, rating, feedbackKeys, advice)
-                .a(RxSchedulers.mainThread())
-                .a(ForwardWithArgsAction.create(this, rating, feedbackKeys, advice), LogThrowableAction.getInstance()));
+        disposables.add(orderRepository.submitEvaluation(orderId, rating, feedbackKeys, advice)
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(ForwardWithArgsAction.create(this, rating, feedbackKeys, advice), LogThrowableAction.getInstance()));
     }
 
     public void setServiceType(CarType serviceType) {
@@ -444,11 +444,11 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     public void registerEvents() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void unregisterEvents() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void clearRoute() {
@@ -460,55 +460,55 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     public void fetchDriverLocation() {
-        disposables.a(orderRepository.reverseGeocode(orderId, locationService.getLastLocation().getLongitude(), locationService.getLastLocation().getLatitude())
-                .a(RxSchedulers.mainThread())
-                .a(HidePayLoadingAction.create(this))
-                .c(ShowPayLoadingAction.create(this))
-                .a(CallPoliceSuccessAction.create(this), FetchErrorAction.create(this)));
+        disposables.add(orderRepository.reverseGeocode(orderId, locationService.getLastLocation().getLongitude(), locationService.getLastLocation().getLatitude())
+                .observeOn(RxSchedulers.mainThread())
+                .doOnTerminate(HidePayLoadingAction.create(this))
+                .doOnSubscribe(ShowPayLoadingAction.create(this))
+                .subscribe(CallPoliceSuccessAction.create(this), FetchErrorAction.create(this)));
     }
 
     public void payOrder() {
-        disposables.a(orderRepository.requestRefund(orderId, paymentNo)
-                .a(RxSchedulers.mainThread())
-                .a(HideOrderLoadingAction.create(this))
-                .c(ShowOrderLoadingAction.create(this))
-                .a(PaySuccessAction.create(this), QueryErrorAction.create(this)));
+        disposables.add(orderRepository.requestRefund(orderId, paymentNo)
+                .observeOn(RxSchedulers.mainThread())
+                .doOnTerminate(HideOrderLoadingAction.create(this))
+                .doOnSubscribe(ShowOrderLoadingAction.create(this))
+                .subscribe(PaySuccessAction.create(this), QueryErrorAction.create(this)));
     }
 
     public void submitEvaluation() {
-        disposables.a(orderRepository.rateDriver(orderId, paymentNo)
-                .a(RxSchedulers.mainThread())
-                .a(CallZAction.create(this))
-                .c(CallYAction.create(this))
-                .a(ForwardStringAction.create(this), ErrorForwardAction.create(this)));
+        disposables.add(orderRepository.rateDriver(orderId, paymentNo)
+                .observeOn(RxSchedulers.mainThread())
+                .doOnTerminate(CallZAction.create(this))
+                .doOnSubscribe(CallYAction.create(this))
+                .subscribe(ForwardStringAction.create(this), ErrorForwardAction.create(this)));
 
     }
 
     public void submitTip() {
-        disposables.a(orderRepository.loadWechatPayment(orderId, paymentNo)
-                .a(RxSchedulers.mainThread())
-                .a(CallXAction.create(this))
-                .c(CallWAction.create(this))
-                .a(ForwardWechatAction.create(this), ErrorForwardBAction.create(this)));
+        disposables.add(orderRepository.loadWechatPayment(orderId, paymentNo)
+                .observeOn(RxSchedulers.mainThread())
+                .doOnTerminate(CallXAction.create(this))
+                .doOnSubscribe(CallWAction.create(this))
+                .subscribe(ForwardWechatAction.create(this), ErrorForwardBAction.create(this)));
     }
 
     public void fetchPrice() {
-        disposables.a(priceRepository.getTagsByType()
-                .d(ListMapper.getInstance())
-                .e(TagMapper.getInstance())
-                .g()
-                .a(RxSchedulers.mainThread())
-                .a(CallVAction.create(this))
-                .c(CallUAction.create(this))
-                .a(ForwardListAction.create(this), ErrorForwardCAction.create(this)));
+        disposables.add(priceRepository.getTagsByType()
+                .flatMapIterable(ListMapper.getInstance())
+                .map(TagMapper.getInstance())
+                .toList()
+                .observeOn(RxSchedulers.mainThread())
+                .doOnTerminate(CallVAction.create(this))
+                .doOnSubscribe(CallUAction.create(this))
+                .subscribe(ForwardListAction.create(this), ErrorForwardCAction.create(this)));
 
     }
 
     public void fetchLocation() {//定位
-        disposables.a(locationService.observeLocation()
-                .a(RxSchedulers.mainThread())
-                .e(LocationMapper.getInstance())
-                .a(ApplyLocationAction.getInstance(), LogThrowableAction2.getInstance()));
+        disposables.add(locationService.observeLocation()
+                .observeOn(RxSchedulers.mainThread())
+                .map(LocationMapper.getInstance())
+                .subscribe(ApplyLocationAction.getInstance(), LogThrowableAction2.getInstance()));
     }
 
     public void clearPlan() {
@@ -516,12 +516,12 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     public void fetchCouponPrice() {
-        disposables.a(priceRepository.getAds(userRepository3.getOrderNo(), null, 4)
-                .d(MapListFunc.getInstance())
-                .e(AdFixedMapper.getInstance())
-                .g()/*把多个item，变成列表*/
-                .a(RxSchedulers.mainThread())
-                .a(ForwardListBAction.create(this), LogErrorAction2.getInstance()));
+        disposables.add(priceRepository.getAds(userRepository3.getOrderNo(), null, 4)
+                .flatMapIterable(MapListFunc.getInstance())
+                .map(AdFixedMapper.getInstance())
+                .toList()/*把多个item，变成列表*/
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(ForwardListBAction.create(this), LogErrorAction2.getInstance()));
 
     }
 

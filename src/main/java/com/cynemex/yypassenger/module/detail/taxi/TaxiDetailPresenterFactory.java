@@ -7,32 +7,32 @@ import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.tracker.OrderTracker;
 
-public final class TaxiDetailPresenterFactory implements a.a.b_2 {
-  private final a.a_2<TaxiDetailPresenter> presenterLazy;
+public final class TaxiDetailPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<TaxiDetailPresenter> presenterLazy;
 
-  private final b.a.a_2<TaxiDetailContract.TaxiDetailView> viewProvider;
+  private final javax.inject.Provider<TaxiDetailContract.TaxiDetailView> viewProvider;
 
-  private final b.a.a_2<OrderTracker> orderRepositoryProvider;
+  private final javax.inject.Provider<OrderTracker> orderRepositoryProvider;
 
-  private final b.a.a_2<OrderRepository> userRepositoryProvider;
+  private final javax.inject.Provider<OrderRepository> userRepositoryProvider;
 
-  private final b.a.a_2<OrderPresenter> taxiRepositoryProvider;
+  private final javax.inject.Provider<OrderPresenter> taxiRepositoryProvider;
 
-  private final b.a.a_2<FeedbackRepository> waitRepositoryProvider;
+  private final javax.inject.Provider<FeedbackRepository> waitRepositoryProvider;
 
-  private final b.a.a_2<LimitRepository> commonRepositoryProvider;
+  private final javax.inject.Provider<LimitRepository> commonRepositoryProvider;
 
-  private final b.a.a_2<MapManager> payRepositoryProvider;
+  private final javax.inject.Provider<MapManager> payRepositoryProvider;
 
   public TaxiDetailPresenterFactory(
-      a.a_2<TaxiDetailPresenter> presenterLazy,
-      b.a.a_2<TaxiDetailContract.TaxiDetailView> viewProvider,
-      b.a.a_2<OrderTracker> orderRepositoryProvider,
-      b.a.a_2<OrderRepository> userRepositoryProvider,
-      b.a.a_2<OrderPresenter> taxiRepositoryProvider,
-      b.a.a_2<FeedbackRepository> waitRepositoryProvider,
-      b.a.a_2<LimitRepository> commonRepositoryProvider,
-      b.a.a_2<MapManager> payRepositoryProvider) {  
+      dagger.MembersInjector<TaxiDetailPresenter> presenterLazy,
+      javax.inject.Provider<TaxiDetailContract.TaxiDetailView> viewProvider,
+      javax.inject.Provider<OrderTracker> orderRepositoryProvider,
+      javax.inject.Provider<OrderRepository> userRepositoryProvider,
+      javax.inject.Provider<OrderPresenter> taxiRepositoryProvider,
+      javax.inject.Provider<FeedbackRepository> waitRepositoryProvider,
+      javax.inject.Provider<LimitRepository> commonRepositoryProvider,
+      javax.inject.Provider<MapManager> payRepositoryProvider) {  
     assert presenterLazy != null;
     this.presenterLazy = presenterLazy;
     assert viewProvider != null;
@@ -51,29 +51,29 @@ public final class TaxiDetailPresenterFactory implements a.a.b_2 {
     this.payRepositoryProvider = payRepositoryProvider;
   }
 
-  public static a.a.b_2<TaxiDetailPresenter> create(
-      a.a_2<TaxiDetailPresenter> presenterLazy,
-      b.a.a_2<TaxiDetailContract.TaxiDetailView> viewProvider,
-      b.a.a_2<OrderTracker> orderRepositoryProvider,
-      b.a.a_2<OrderRepository> userRepositoryProvider,
-      b.a.a_2<OrderPresenter> taxiRepositoryProvider,
-      b.a.a_2<FeedbackRepository> waitRepositoryProvider,
-      b.a.a_2<LimitRepository> commonRepositoryProvider,
-      b.a.a_2<MapManager> payRepositoryProvider) {  
+  public static dagger.internal.Factory<TaxiDetailPresenter> create(
+      dagger.MembersInjector<TaxiDetailPresenter> presenterLazy,
+      javax.inject.Provider<TaxiDetailContract.TaxiDetailView> viewProvider,
+      javax.inject.Provider<OrderTracker> orderRepositoryProvider,
+      javax.inject.Provider<OrderRepository> userRepositoryProvider,
+      javax.inject.Provider<OrderPresenter> taxiRepositoryProvider,
+      javax.inject.Provider<FeedbackRepository> waitRepositoryProvider,
+      javax.inject.Provider<LimitRepository> commonRepositoryProvider,
+      javax.inject.Provider<MapManager> payRepositoryProvider) {  
     return new TaxiDetailPresenterFactory(
         presenterLazy, viewProvider, orderRepositoryProvider, userRepositoryProvider, taxiRepositoryProvider, waitRepositoryProvider, commonRepositoryProvider, payRepositoryProvider);
   }
 
   @Override
-  public Object b() {  
+  public Object get() {  
     return createPresenter();
   }
 
   // Builds the presenter from the providers and injects its members.
   public TaxiDetailPresenter createPresenter() {  
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         presenterLazy,
         new TaxiDetailPresenter(
-            viewProvider.b(), orderRepositoryProvider.b(), userRepositoryProvider.b(), taxiRepositoryProvider.b(), waitRepositoryProvider.b(), commonRepositoryProvider.b(), payRepositoryProvider.b()));
+            viewProvider.get(), orderRepositoryProvider.get(), userRepositoryProvider.get(), taxiRepositoryProvider.get(), waitRepositoryProvider.get(), commonRepositoryProvider.get(), payRepositoryProvider.get()));
   }
 }

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-final class ThrowableLogAction implements f.c.b_2 {
+final class ThrowableLogAction implements rx.functions.Action1 {
     private static final ThrowableLogAction instance = new ThrowableLogAction();
 
     private ThrowableLogAction() {
 
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import java.util.List;
 
-final class ConvertListFunction implements f.c.e_2 {
+final class ConvertListFunction implements rx.functions.Func1 {
   private static final ConvertListFunction INSTANCE = new ConvertListFunction();
 
   private ConvertListFunction() {}
 
-  public static f.c.e_2 instance() {
+  public static rx.functions.Func1 instance() {
     return INSTANCE;
   }
 

@@ -9,25 +9,25 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 import com.cynemex.yypassenger.data.tracker.OrderTracker;
 
 public final class DaggerTruckDetailComponent implements TruckDetailComponent {
-  private b.a.a_2<PassengerRepository> orderRepositoryProvider;
+  private javax.inject.Provider<PassengerRepository> orderRepositoryProvider;
 
-  private b.a.a_2<OrderPresenter> userRepositoryProvider;
+  private javax.inject.Provider<OrderPresenter> userRepositoryProvider;
 
-  private a.a_2<MoveDetailPresenter> moveDetailPresenterMembersInjector;
+  private dagger.MembersInjector<MoveDetailPresenter> moveDetailPresenterMembersInjector;
 
-  private b.a.a_2<TruckDetailContract.View2> provideTruckDetailViewProvider;
+  private javax.inject.Provider<TruckDetailContract.View2> provideTruckDetailViewProvider;
 
-  private b.a.a_2<OrderTracker> provideUserRepositoryProvider;
+  private javax.inject.Provider<OrderTracker> provideUserRepositoryProvider;
 
-  private b.a.a_2<OrderRepository> provideTagRepositoryProvider;
+  private javax.inject.Provider<OrderRepository> provideTagRepositoryProvider;
 
-  private b.a.a_2<FeedbackRepository> provideWaitRepositoryProvider;
+  private javax.inject.Provider<FeedbackRepository> provideWaitRepositoryProvider;
 
-  private b.a.a_2<MapManager> provideLocationRepositoryProvider;
+  private javax.inject.Provider<MapManager> provideLocationRepositoryProvider;
 
-  private b.a.a_2<MoveDetailPresenter> truckDetailPresenterProvider;
+  private javax.inject.Provider<MoveDetailPresenter> truckDetailPresenterProvider;
 
-  private a.a_2<TruckDetailFragment> truckDetailFragmentMembersInjector;
+  private dagger.MembersInjector<TruckDetailFragment> truckDetailFragmentMembersInjector;
 
   private DaggerTruckDetailComponent(TruckDetailComponentBuilder builder) {
     assert builder != null;
@@ -41,34 +41,24 @@ public final class DaggerTruckDetailComponent implements TruckDetailComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final TruckDetailComponentBuilder builder) {
     this.orderRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public PassengerRepository get() {
-            return a.a.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getUserRepository(),
                 "Cannot return null from a non-@Nullable component method");
-          }
-
-          @Override
-          public Object b() {
-            return get();
           }
         };
 
     this.userRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public OrderPresenter get() {
-            return a.a.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getTripRepository(),
                 "Cannot return null from a non-@Nullable component method");
-          }
-
-          @Override
-          public Object b() {
-            return get();
           }
         };
 
@@ -80,66 +70,46 @@ public final class DaggerTruckDetailComponent implements TruckDetailComponent {
         TruckPresenterFactory.create(builder.truckDetailModule);
 
     this.provideUserRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public OrderTracker get() {
-            return a.a.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getCarRepository(),
                 "Cannot return null from a non-@Nullable component method");
-          }
-
-          @Override
-          public Object b() {
-            return get();
           }
         };
 
     this.provideTagRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public OrderRepository get() {
-            return a.a.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getHomeRepository(),
                 "Cannot return null from a non-@Nullable component method");
-          }
-
-          @Override
-          public Object b() {
-            return get();
           }
         };
 
     this.provideWaitRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public FeedbackRepository get() {
-            return a.a.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getCouponRepository(),
                 "Cannot return null from a non-@Nullable component method");
-          }
-
-          @Override
-          public Object b() {
-            return get();
           }
         };
 
     this.provideLocationRepositoryProvider =
-        new a.a.b_2() {
+        new dagger.internal.Factory() {
           private final AppComponent appComponent = builder.appComponent;
 
           public MapManager get() {
-            return a.a.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getOrderRepository(),
                 "Cannot return null from a non-@Nullable component method");
-          }
-
-          @Override
-          public Object b() {
-            return get();
           }
         };
 
@@ -159,7 +129,7 @@ public final class DaggerTruckDetailComponent implements TruckDetailComponent {
 
   @Override
   public void inject(TruckDetailFragment fragment) {
-    truckDetailFragmentMembersInjector.a(fragment);
+    truckDetailFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class TruckDetailComponentBuilder {
@@ -180,12 +150,12 @@ public final class DaggerTruckDetailComponent implements TruckDetailComponent {
     }
 
     public TruckDetailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public TruckDetailComponentBuilder truckDetailModule(TruckDetailModule truckDetailModule) {
-      this.truckDetailModule = a.a.d_2.a(truckDetailModule);
+      this.truckDetailModule = dagger.internal.Preconditions.checkNotNull(truckDetailModule);
       return this;
     }
   }

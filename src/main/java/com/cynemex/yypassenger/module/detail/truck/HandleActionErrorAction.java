@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.truck;
 
-final class HandleActionErrorAction implements f.c.b_2 {
+final class HandleActionErrorAction implements rx.functions.Action1 {
   private final MoveDetailPresenter presenter;
 
   private HandleActionErrorAction(MoveDetailPresenter moveDetailPresenter) {
     this.presenter = moveDetailPresenter;
   }
 
-  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+  public static rx.functions.Action1 of(MoveDetailPresenter moveDetailPresenter) {
     return new HandleActionErrorAction(moveDetailPresenter);
   }
 

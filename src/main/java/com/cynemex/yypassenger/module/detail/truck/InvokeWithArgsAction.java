@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.truck;
 
-final class InvokeWithArgsAction implements f.c.b_2 {
+final class InvokeWithArgsAction implements rx.functions.Action1 {
   private final MoveDetailPresenter presenter;
 
   private final int requestCode;
@@ -17,7 +17,7 @@ final class InvokeWithArgsAction implements f.c.b_2 {
     this.message = message;
   }
 
-  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter, int request,
+  public static rx.functions.Action1 of(MoveDetailPresenter moveDetailPresenter, int request,
       String tag, String message) {
     return new InvokeWithArgsAction(moveDetailPresenter, request, tag, message);
   }

@@ -3,12 +3,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 import com.amap.api.location.AMapLocation;
 import com.cynemex.yypassenger.module.vo.AddressVO;
 
-final class LocationToVoFunction implements f.c.e_2 {
+final class LocationToVoFunction implements rx.functions.Func1 {
   private static final LocationToVoFunction INSTANCE = new LocationToVoFunction();
 
   private LocationToVoFunction() {}
 
-  public static f.c.e_2 instance() {
+  public static rx.functions.Func1 instance() {
     return INSTANCE;
   }
 

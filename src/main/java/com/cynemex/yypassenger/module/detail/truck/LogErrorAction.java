@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import com.a.a.a_2;
 
-final class LogErrorAction implements f.c.b_2 {
+final class LogErrorAction implements rx.functions.Action1 {
   private static final LogErrorAction INSTANCE = new LogErrorAction();
 
   private LogErrorAction() {}
 
-  public static f.c.b_2 instance() {
+  public static rx.functions.Action1 instance() {
     return INSTANCE;
   }
 

@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import com.a.a.a_2;
 
-final class LogFailureAction implements f.c.b_2 {
+final class LogFailureAction implements rx.functions.Action1 {
   private static final LogFailureAction INSTANCE = new LogFailureAction();
 
   private LogFailureAction() {}
 
-  public static f.c.b_2 instance() {
+  public static rx.functions.Action1 instance() {
     return INSTANCE;
   }
 

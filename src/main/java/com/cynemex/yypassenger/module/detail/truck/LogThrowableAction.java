@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import com.a.a.a_2;
 
-final class LogThrowableAction implements f.c.b_2 {
+final class LogThrowableAction implements rx.functions.Action1 {
   private static final LogThrowableAction INSTANCE = new LogThrowableAction();
 
   private LogThrowableAction() {}
 
-  public static f.c.b_2 instance() {
+  public static rx.functions.Action1 instance() {
     return INSTANCE;
   }
 

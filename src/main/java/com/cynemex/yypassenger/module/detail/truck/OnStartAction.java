@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.detail.truck;
 
-final class OnStartAction implements f.c.a_2 {
+final class OnStartAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private OnStartAction(MoveDetailPresenter moveDetailPresenter) {
     this.presenter = moveDetailPresenter;
   }
 
-  public static f.c.a_2 of(MoveDetailPresenter moveDetailPresenter) {
+  public static rx.functions.Action0 of(MoveDetailPresenter moveDetailPresenter) {
     return new OnStartAction(moveDetailPresenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.showLoadingDialog();
   }
 }

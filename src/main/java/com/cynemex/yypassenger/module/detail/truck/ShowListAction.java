@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import java.util.List;
 
-final class ShowListAction implements f.c.b_2 {
+final class ShowListAction implements rx.functions.Action1 {
   private final MoveDetailPresenter presenter;
 
   private ShowListAction(MoveDetailPresenter moveDetailPresenter) {
     this.presenter = moveDetailPresenter;
   }
 
-  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+  public static rx.functions.Action1 of(MoveDetailPresenter moveDetailPresenter) {
     return new ShowListAction(moveDetailPresenter);
   }
 

@@ -2,12 +2,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import com.cynemex.yypassenger.module.vo.AddressVO;
 
-final class ShowLocationAction implements f.c.b_2 {
+final class ShowLocationAction implements rx.functions.Action1 {
   private static final ShowLocationAction INSTANCE = new ShowLocationAction();
 
   private ShowLocationAction() {}
 
-  public static f.c.b_2 instance() {
+  public static rx.functions.Action1 instance() {
     return INSTANCE;
   }
 

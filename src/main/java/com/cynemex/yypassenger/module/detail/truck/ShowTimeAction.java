@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.detail.truck;
 
-final class ShowTimeAction implements f.c.b_2 {
+final class ShowTimeAction implements rx.functions.Action1 {
   private final MoveDetailPresenter presenter;
 
   private ShowTimeAction(MoveDetailPresenter moveDetailPresenter) {
     this.presenter = moveDetailPresenter;
   }
 
-  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+  public static rx.functions.Action1 of(MoveDetailPresenter moveDetailPresenter) {
     return new ShowTimeAction(moveDetailPresenter);
   }
 

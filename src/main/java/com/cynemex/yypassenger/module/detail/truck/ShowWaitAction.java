@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import com.cynemex.yypassenger.data.entity.WaitEntity;
 
-final class ShowWaitAction implements f.c.b_2 {
+final class ShowWaitAction implements rx.functions.Action1 {
   private final MoveDetailPresenter presenter;
 
   private ShowWaitAction(MoveDetailPresenter moveDetailPresenter) {
     this.presenter = moveDetailPresenter;
   }
 
-  public static f.c.b_2 of(MoveDetailPresenter moveDetailPresenter) {
+  public static rx.functions.Action1 of(MoveDetailPresenter moveDetailPresenter) {
     return new ShowWaitAction(moveDetailPresenter);
   }
 

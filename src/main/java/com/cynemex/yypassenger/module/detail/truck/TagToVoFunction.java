@@ -3,12 +3,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 import com.cynemex.yypassenger.data.entity.TagEntity;
 import com.cynemex.yypassenger.module.vo.TagVo;
 
-final class TagToVoFunction implements f.c.e_2 {
+final class TagToVoFunction implements rx.functions.Func1 {
   private static final TagToVoFunction INSTANCE = new TagToVoFunction();
 
   private TagToVoFunction() {}
 
-  public static f.c.e_2 instance() {
+  public static rx.functions.Func1 instance() {
     return INSTANCE;
   }
 

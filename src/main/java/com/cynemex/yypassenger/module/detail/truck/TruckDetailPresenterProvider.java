@@ -5,25 +5,25 @@ import com.cynemex.yypassenger.data.map.MapManager;
 import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.tracker.OrderTracker;
 
-public final class TruckDetailPresenterProvider implements a.a.b_2 {
-  private final a.a_2<MoveDetailPresenter> moveDetailPresenterMembersInjector;
+public final class TruckDetailPresenterProvider implements dagger.internal.Factory {
+  private final dagger.MembersInjector<MoveDetailPresenter> moveDetailPresenterMembersInjector;
 
-  private final b.a.a_2<TruckDetailContract.View2> provideTruckDetailViewProvider;
+  private final javax.inject.Provider<TruckDetailContract.View2> provideTruckDetailViewProvider;
 
-  private final b.a.a_2<OrderTracker> provideUserRepositoryProvider;
+  private final javax.inject.Provider<OrderTracker> provideUserRepositoryProvider;
 
-  private final b.a.a_2<OrderRepository> provideTagRepositoryProvider;
+  private final javax.inject.Provider<OrderRepository> provideTagRepositoryProvider;
 
-  private final b.a.a_2<FeedbackRepository> provideWaitRepositoryProvider;
+  private final javax.inject.Provider<FeedbackRepository> provideWaitRepositoryProvider;
 
-  private final b.a.a_2<MapManager> provideLocationRepositoryProvider;
+  private final javax.inject.Provider<MapManager> provideLocationRepositoryProvider;
 
-  public TruckDetailPresenterProvider(a.a_2<MoveDetailPresenter> presenterMembersInjector,
-      b.a.a_2<TruckDetailContract.View2> truckPresenterFactory,
-      b.a.a_2<OrderTracker> dataSource,
-      b.a.a_2<OrderRepository> tagRepositoryProvider,
-      b.a.a_2<FeedbackRepository> waitDataSource,
-      b.a.a_2<MapManager> locationRepositoryProvider) {
+  public TruckDetailPresenterProvider(dagger.MembersInjector<MoveDetailPresenter> presenterMembersInjector,
+      javax.inject.Provider<TruckDetailContract.View2> truckPresenterFactory,
+      javax.inject.Provider<OrderTracker> dataSource,
+      javax.inject.Provider<OrderRepository> tagRepositoryProvider,
+      javax.inject.Provider<FeedbackRepository> waitDataSource,
+      javax.inject.Provider<MapManager> locationRepositoryProvider) {
     assert presenterMembersInjector != null;
     this.moveDetailPresenterMembersInjector = presenterMembersInjector;
     assert truckPresenterFactory != null;
@@ -39,30 +39,25 @@ public final class TruckDetailPresenterProvider implements a.a.b_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static a.a.b_2<MoveDetailPresenter> create(
-      a.a_2<MoveDetailPresenter> presenterMembersInjector,
-      b.a.a_2<TruckDetailContract.View2> truckPresenterFactory,
-      b.a.a_2<OrderTracker> dataSource,
-      b.a.a_2<OrderRepository> tagRepositoryProvider,
-      b.a.a_2<FeedbackRepository> waitDataSource,
-      b.a.a_2<MapManager> locationRepositoryProvider) {
+  public static dagger.internal.Factory<MoveDetailPresenter> create(
+      dagger.MembersInjector<MoveDetailPresenter> presenterMembersInjector,
+      javax.inject.Provider<TruckDetailContract.View2> truckPresenterFactory,
+      javax.inject.Provider<OrderTracker> dataSource,
+      javax.inject.Provider<OrderRepository> tagRepositoryProvider,
+      javax.inject.Provider<FeedbackRepository> waitDataSource,
+      javax.inject.Provider<MapManager> locationRepositoryProvider) {
     return new TruckDetailPresenterProvider(presenterMembersInjector, truckPresenterFactory,
         dataSource, tagRepositoryProvider, waitDataSource, locationRepositoryProvider);
   }
 
   public MoveDetailPresenter get() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         moveDetailPresenterMembersInjector,
         new MoveDetailPresenter(
-            provideTruckDetailViewProvider.b(),
-            provideUserRepositoryProvider.b(),
-            provideTagRepositoryProvider.b(),
-            provideWaitRepositoryProvider.b(),
-            provideLocationRepositoryProvider.b()));
-  }
-
-  @Override
-  public Object b() {
-    return get();
+            provideTruckDetailViewProvider.get(),
+            provideUserRepositoryProvider.get(),
+            provideTagRepositoryProvider.get(),
+            provideWaitRepositoryProvider.get(),
+            provideLocationRepositoryProvider.get()));
   }
 }

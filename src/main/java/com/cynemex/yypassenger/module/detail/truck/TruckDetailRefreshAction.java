@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.detail.truck;
 
-final class TruckDetailRefreshAction implements f.c.a_2 {
+final class TruckDetailRefreshAction implements rx.functions.Action0 {
   private final MoveDetailPresenter presenter;
 
   private TruckDetailRefreshAction(MoveDetailPresenter moveDetailPresenter) {
     this.presenter = moveDetailPresenter;
   }
 
-  public static f.c.a_2 of(MoveDetailPresenter moveDetailPresenter) {
+  public static rx.functions.Action0 of(MoveDetailPresenter moveDetailPresenter) {
     return new TruckDetailRefreshAction(moveDetailPresenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.showDialog();
   }
 }

@@ -3,12 +3,12 @@ package com.cynemex.yypassenger.module.detail.truck;
 import com.cynemex.yypassenger.data.entity.WaitEntity;
 import com.cynemex.yypassenger.module.vo.WaitVo;
 
-final class WaitToVoFunction implements f.c.e_2 {
+final class WaitToVoFunction implements rx.functions.Func1 {
   private static final WaitToVoFunction INSTANCE = new WaitToVoFunction();
 
   private WaitToVoFunction() {}
 
-  public static f.c.e_2 instance() {
+  public static rx.functions.Func1 instance() {
     return INSTANCE;
   }
 

@@ -121,22 +121,22 @@ public class HomePresenter extends BasePresenter {
 
     public void loadNearbyCars() {
         if (store.getState() == HomeState.HOME) {
-            disposables.a(
+            disposables.add(
                     orderService.getAds(store.getOrderNo(), CarType.fromCode(store.getServiceType()), 2)
-                                .d(HomePresenter::asIterable)
-                                .e(AdFixedVO::createFrom)
-                                .g()
-                                .a(RxSchedulers.ioToMain())
-                                .a(this::showList, com.a.a.a_2::c));
+                                .flatMapIterable(HomePresenter::asIterable)
+                                .map(AdFixedVO::createFrom)
+                                .toList()
+                                .compose(RxSchedulers.ioToMain())
+                                .subscribe(this::showList, com.a.a.a_2::c));
         }
     }
 
     public void loadAds() {
         if (store.getState() == HomeState.HOME && store.getPriceMap().get(store.getServiceType()) == null) {
-            disposables.a(
+            disposables.add(
                     orderService.getAds(store.getOrderNo(), CarType.fromCode(store.getServiceType()), 1)
-                            .a(RxSchedulers.ioToMain())
-                            .a(view::showAds, com.a.a.a_2::c));
+                            .compose(RxSchedulers.ioToMain())
+                            .subscribe(view::showAds, com.a.a.a_2::c));
 
             store.getPriceMap().put(store.getServiceType(), true);
         }

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.home.special;
 
 import com.cynemex.yypassenger.data.entity.AddressEntity;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class AddressMapper implements e_2 {
+final class AddressMapper implements Func1 {
   private final SpecialHomePresenter presenter;
   private AddressMapper(SpecialHomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static e_2 create(SpecialHomePresenter presenter) {
+  public static Func1 create(SpecialHomePresenter presenter) {
     return new AddressMapper(presenter);
   }
 

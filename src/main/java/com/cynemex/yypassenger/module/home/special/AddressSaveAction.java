@@ -3,15 +3,15 @@ package com.cynemex.yypassenger.module.home.special;
 import com.cynemex.yypassenger.data.entity.AddressEntity;
 import com.cynemex.yypassenger.data.address.AddressRepository;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class AddressSaveAction implements b_2 {
+final class AddressSaveAction implements Action1 {
   private final AddressRepository repository;
   private AddressSaveAction(AddressRepository repository) {
     this.repository = repository;
   }
 
-  public static b_2 create(AddressRepository repository) {
+  public static Action1 create(AddressRepository repository) {
     return new AddressSaveAction(repository);
   }
 

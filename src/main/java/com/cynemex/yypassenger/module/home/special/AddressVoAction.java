@@ -2,16 +2,16 @@ package com.cynemex.yypassenger.module.home.special;
 
 import com.cynemex.yypassenger.module.vo.AddressVO;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class AddressVoAction implements b_2 {
+final class AddressVoAction implements Action1 {
   private final SpecialHomePresenter presenter;
 
   private AddressVoAction(SpecialHomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static b_2 create(SpecialHomePresenter presenter) {
+  public static Action1 create(SpecialHomePresenter presenter) {
     return new AddressVoAction(presenter);
   }
 

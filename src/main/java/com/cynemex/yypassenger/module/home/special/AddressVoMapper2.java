@@ -3,15 +3,15 @@ package com.cynemex.yypassenger.module.home.special;
 import com.cynemex.yypassenger.data.entity.AddressEntity;
 import com.cynemex.yypassenger.module.vo.AddressVO;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class AddressVoMapper2 implements e_2 {
+final class AddressVoMapper2 implements Func1 {
   private static final AddressVoMapper2 instance = new AddressVoMapper2();
 
   private AddressVoMapper2() {
   }
 
-  public static e_2 instance() {
+  public static Func1 instance() {
     return instance;
   }
 

@@ -3,15 +3,15 @@ package com.cynemex.yypassenger.module.home.special;
 import com.cynemex.yypassenger.data.entity.CarEntity;
 import com.cynemex.yypassenger.module.vo.CarVO;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class CarEntityMapper implements e_2 {
+final class CarEntityMapper implements Func1 {
   private static final CarEntityMapper instance = new CarEntityMapper();
 
   private CarEntityMapper() {
   }
 
-  public static e_2 instance() {
+  public static Func1 instance() {
     return instance;
   }
 

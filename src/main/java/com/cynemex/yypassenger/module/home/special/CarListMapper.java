@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.home.special;
 
 import java.util.List;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class CarListMapper implements e_2 {
+final class CarListMapper implements Func1 {
   private static final CarListMapper instance = new CarListMapper();
 
   private CarListMapper() {
   }
 
-  public static e_2 instance() {
+  public static Func1 instance() {
     return instance;
   }
 

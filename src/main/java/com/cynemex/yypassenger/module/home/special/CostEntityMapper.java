@@ -3,15 +3,15 @@ package com.cynemex.yypassenger.module.home.special;
 import com.cynemex.yypassenger.data.entity.CostEntity;
 import com.cynemex.yypassenger.module.vo.CostVO;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class CostEntityMapper implements e_2 {
+final class CostEntityMapper implements Func1 {
   private static final CostEntityMapper instance = new CostEntityMapper();
 
   private CostEntityMapper() {
   }
 
-  public static e_2 instance() {
+  public static Func1 instance() {
     return instance;
   }
 

@@ -2,21 +2,21 @@ package com.cynemex.yypassenger.module.home.special;
 
 import com.cynemex.yypassenger.module.home.special.SpecialHomeContract.HomeView;
 
-import f.c.a_2;
+import rx.functions.Action0;
 
-final class DismissAction2 implements a_2 {
+final class DismissAction2 implements Action0 {
   private final HomeView view;
 
   private DismissAction2(HomeView view) {
     this.view = view;
   }
 
-  public static a_2 create(HomeView view) {
+  public static Action0 create(HomeView view) {
     return new DismissAction2(view);
   }
 
   @Override
-  public void a() {
+  public void call() {
     view.dismiss();
   }
 }

@@ -2,9 +2,9 @@ package com.cynemex.yypassenger.module.home.special;
 
 import com.amap.api.services.route.DrivePath;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class DrivePathLoader implements b_2 {
+final class DrivePathLoader implements Action1 {
   private final SpecialHomePresenter presenter;
   private final long time;
   private final String key;
@@ -14,7 +14,7 @@ final class DrivePathLoader implements b_2 {
     this.key = key;
   }
 
-  public static b_2 create(SpecialHomePresenter presenter, long time, String key) {
+  public static Action1 create(SpecialHomePresenter presenter, long time, String key) {
     return new DrivePathLoader(presenter, time, key);
   }
 

@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.home.special;
 
 import com.amap.api.services.route.DriveRouteResult;
 
-import f.c.e_2;
+import rx.functions.Func1;
 
-final class DriveRouteResultMapper implements e_2 {
+final class DriveRouteResultMapper implements Func1 {
   private static final DriveRouteResultMapper instance = new DriveRouteResultMapper();
 
   private DriveRouteResultMapper() {
   }
 
-  public static e_2 instance() {
+  public static Func1 instance() {
     return instance;
   }
 

@@ -1,15 +1,15 @@
 package com.cynemex.yypassenger.module.home.special;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ErrorAction7 implements b_2 {
+final class ErrorAction7 implements Action1 {
   private final SpecialHomePresenter presenter;
 
   private ErrorAction7(SpecialHomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static b_2 create(SpecialHomePresenter presenter) {
+  public static Action1 create(SpecialHomePresenter presenter) {
     return new ErrorAction7(presenter);
   }
 

@@ -4,16 +4,16 @@ import com.cynemex.yypassenger.module.home.special.SpecialHomeContract.HomeView;
 
 import java.util.List;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ListAction2 implements b_2 {
+final class ListAction2 implements Action1 {
   private final HomeView view;
 
   private ListAction2(HomeView view) {
     this.view = view;
   }
 
-  public static b_2 create(HomeView view) {
+  public static Action1 create(HomeView view) {
     return new ListAction2(view);
   }
 

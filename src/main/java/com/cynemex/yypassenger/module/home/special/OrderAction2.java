@@ -2,16 +2,16 @@ package com.cynemex.yypassenger.module.home.special;
 
 import com.cynemex.yypassenger.data.entity.OrderEntity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class OrderAction2 implements b_2 {
+final class OrderAction2 implements Action1 {
   private final SpecialHomePresenter presenter;
 
   private OrderAction2(SpecialHomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static b_2 create(SpecialHomePresenter presenter) {
+  public static Action1 create(SpecialHomePresenter presenter) {
     return new OrderAction2(presenter);
   }
 

@@ -1,20 +1,20 @@
 package com.cynemex.yypassenger.module.home.special;
 
-import f.c.a_2;
+import rx.functions.Action0;
 
-final class RefreshAction implements a_2 {
+final class RefreshAction implements Action0 {
   private final SpecialHomePresenter presenter;
 
   private RefreshAction(SpecialHomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static a_2 create(SpecialHomePresenter presenter) {
+  public static Action0 create(SpecialHomePresenter presenter) {
     return new RefreshAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.refresh();
   }
 }

@@ -1,20 +1,20 @@
 package com.cynemex.yypassenger.module.home.special;
 
-import f.c.a_2;
+import rx.functions.Action0;
 
-final class ShowAction implements a_2 {
+final class ShowAction implements Action0 {
   private final SpecialHomePresenter presenter;
 
   private ShowAction(SpecialHomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static a_2 create(SpecialHomePresenter presenter) {
+  public static Action0 create(SpecialHomePresenter presenter) {
     return new ShowAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.showBooking();
   }
 }

@@ -8,32 +8,32 @@ import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.map.MapManager;
 import com.cynemex.yypassenger.module.home.special.SpecialHomeContract.HomeView;
 
-public final class SpecialBookingPresenterFactory implements a.a.b_2 {
-  private final a.a_2<SpecialHomePresenter> membersInjector;
+public final class SpecialBookingPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SpecialHomePresenter> membersInjector;
 
-  private final b.a.a_2<HomeView> homeViewProvider;
+  private final javax.inject.Provider<HomeView> homeViewProvider;
 
-  private final b.a.a_2<MapManager> mapAppKitProvider;
+  private final javax.inject.Provider<MapManager> mapAppKitProvider;
 
-  private final b.a.a_2<AddressRepository> homeAddressRepositoryProvider;
+  private final javax.inject.Provider<AddressRepository> homeAddressRepositoryProvider;
 
-  private final b.a.a_2<PassengerRepository> passengerRepositoryProvider;
+  private final javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
 
-  private final b.a.a_2<OrderRepository> orderRepositoryProvider;
+  private final javax.inject.Provider<OrderRepository> orderRepositoryProvider;
 
-  private final b.a.a_2<OrderPresenter> orderPresenterProvider;
+  private final javax.inject.Provider<OrderPresenter> orderPresenterProvider;
 
-  private final b.a.a_2<LimitRepository> passengerLimitManagerProvider;
+  private final javax.inject.Provider<LimitRepository> passengerLimitManagerProvider;
 
   public SpecialBookingPresenterFactory(
-      a.a_2<SpecialHomePresenter> membersInjector,
-      b.a.a_2<HomeView> homeViewProvider,
-      b.a.a_2<MapManager> mapAppKitProvider,
-      b.a.a_2<AddressRepository> homeAddressRepositoryProvider,
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider,
-      b.a.a_2<OrderRepository> orderRepositoryProvider,
-      b.a.a_2<OrderPresenter> orderPresenterProvider,
-      b.a.a_2<LimitRepository> passengerLimitManagerProvider) {
+      dagger.MembersInjector<SpecialHomePresenter> membersInjector,
+      javax.inject.Provider<HomeView> homeViewProvider,
+      javax.inject.Provider<MapManager> mapAppKitProvider,
+      javax.inject.Provider<AddressRepository> homeAddressRepositoryProvider,
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider,
+      javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+      javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+      javax.inject.Provider<LimitRepository> passengerLimitManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert homeViewProvider != null;
@@ -53,33 +53,27 @@ public final class SpecialBookingPresenterFactory implements a.a.b_2 {
   }
 
   public SpecialHomePresenter get() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
         new SpecialHomePresenter(
-            homeViewProvider.b(),
-            mapAppKitProvider.b(),
-            homeAddressRepositoryProvider.b(),
-            passengerRepositoryProvider.b(),
-            orderRepositoryProvider.b(),
-            orderPresenterProvider.b(),
-            passengerLimitManagerProvider.b()));
+            homeViewProvider.get(),
+            mapAppKitProvider.get(),
+            homeAddressRepositoryProvider.get(),
+            passengerRepositoryProvider.get(),
+            orderRepositoryProvider.get(),
+            orderPresenterProvider.get(),
+            passengerLimitManagerProvider.get()));
   }
 
-  // Untyped provider entry point; delegates to get().
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<SpecialHomePresenter> create(
-      a.a_2<SpecialHomePresenter> membersInjector,
-      b.a.a_2<HomeView> homeViewProvider,
-      b.a.a_2<MapManager> mapAppKitProvider,
-      b.a.a_2<AddressRepository> homeAddressRepositoryProvider,
-      b.a.a_2<PassengerRepository> passengerRepositoryProvider,
-      b.a.a_2<OrderRepository> orderRepositoryProvider,
-      b.a.a_2<OrderPresenter> orderPresenterProvider,
-      b.a.a_2<LimitRepository> passengerLimitManagerProvider) {
+  public static dagger.internal.Factory<SpecialHomePresenter> create(
+      dagger.MembersInjector<SpecialHomePresenter> membersInjector,
+      javax.inject.Provider<HomeView> homeViewProvider,
+      javax.inject.Provider<MapManager> mapAppKitProvider,
+      javax.inject.Provider<AddressRepository> homeAddressRepositoryProvider,
+      javax.inject.Provider<PassengerRepository> passengerRepositoryProvider,
+      javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+      javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+      javax.inject.Provider<LimitRepository> passengerLimitManagerProvider) {
     return new SpecialBookingPresenterFactory(
         membersInjector,
         homeViewProvider,

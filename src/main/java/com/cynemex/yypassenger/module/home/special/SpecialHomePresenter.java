@@ -65,9 +65,9 @@ public class SpecialHomePresenter extends BasePresenter {
     private final OrderPresenter orderPresenter;
 
     //要取消的话，得用这个字段。
-    private f.j locationSubscription;
+    private rx.Subscription locationSubscription;
 
-    private f.j countdown;
+    private rx.Subscription countdown;
 
     private int planMinutes;
 
@@ -146,10 +146,10 @@ public class SpecialHomePresenter extends BasePresenter {
              * 首次进入：先定位，再加载地址
              */
             if (orderPresenter.getOriginPoint() == null) {
-                disposables.a(mapManager.observeLocation()
-                        .e(AddressVO::createFrom)
-                        .a(RxSchedulers.applySchedulers())
-                        .a(this::onLocationAddressLoaded, this::handleLocateError, this::showRentPanelIfNeeded));
+                disposables.add(mapManager.observeLocation()
+                        .map(AddressVO::createFrom)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(this::onLocationAddressLoaded, this::handleLocateError, this::showRentPanelIfNeeded));
             } else {
                 //已经有数据了
                 view.showAddress(orderPresenter.getOriginPoint());
@@ -160,16 +160,16 @@ public class SpecialHomePresenter extends BasePresenter {
             /**
              * 非首次进入：恢复已保存的起点和终点
              */
-            disposables.a(addressRepository.loadOriginAddress()
-                    .e(AddressVO::createFrom)
-                    .a(RxSchedulers.applySchedulers())
-                    .a(this::onAddressChanged,
+            disposables.add(addressRepository.loadOriginAddress()
+                    .map(AddressVO::createFrom)
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(this::onAddressChanged,
                             this::clearOriginAddress));
             if (orderPresenter.getRideType() == RentType.COMMON || orderPresenter.getRideType() == RentType.TRANSFER) {
-                disposables.a(addressRepository.loadDestAddress()
-                        .e(AddressVO::createFrom)
-                        .a(RxSchedulers.applySchedulers())
-                        .a(this::onAddressConfirmed,
+                disposables.add(addressRepository.loadDestAddress()
+                        .map(AddressVO::createFrom)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(this::onAddressConfirmed,
                                 this::handleDestAddressError));
             } else if (orderPresenter.getRideType() == RentType.RENT) {
                 loadCurrentPassenger();
@@ -188,17 +188,17 @@ public class SpecialHomePresenter extends BasePresenter {
             startWaitingCountdown();
             // 重新加载订单
             orderRepository.removeOrder(orderPresenter.getOrderUuid());
-            disposables.a(orderRepository.fetchOrder(CarType.SPECIAL, orderPresenter.getOrderUuid())
-                    .a(RxSchedulers.applySchedulers())
-                    .a(this::onWaitingOrderLoaded,
+            disposables.add(orderRepository.fetchOrder(CarType.SPECIAL, orderPresenter.getOrderUuid())
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(this::onWaitingOrderLoaded,
                             Throwable::printStackTrace));
         }
 
         //取出限制相关的变量
-        disposables.a(limitRepository.getLimit(false)
-                .a(RxSchedulers.applySchedulers())
-                .e(LimitVO::createFrom)
-                .a(this::setLimit,
+        disposables.add(limitRepository.getLimit(false)
+                .compose(RxSchedulers.applySchedulers())
+                .map(LimitVO::createFrom)
+                .subscribe(this::setLimit,
                         Throwable::printStackTrace));
     }
 
@@ -208,29 +208,29 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void refreshNearbyCars(double lat, double lng) {
         cancelLocationPolling();
-        locationSubscription = f.c_2.a(0L, 15L, TimeUnit.SECONDS)
-                .c(tick -> fetchNearbyCars(lat, lng, tick))
-                .a(RxSchedulers.applySchedulers())
-                .a(SpecialHomePresenter::postListEvent, Throwable::printStackTrace);
-        disposables.a(locationSubscription);
+        locationSubscription = rx.Observable.interval(0L, 15L, TimeUnit.SECONDS)
+                .flatMap(tick -> fetchNearbyCars(lat, lng, tick))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(SpecialHomePresenter::postListEvent, Throwable::printStackTrace);
+        disposables.add(locationSubscription);
     }
 
-    private f.c_2<List<NearbyCarVO>> fetchNearbyCars(double lat, double lng, Long tick) {
+    private rx.Observable<List<NearbyCarVO>> fetchNearbyCars(double lat, double lng, Long tick) {
         return addressRepository.loadNearbyCars(CarType.SPECIAL, lat, lng)
-                .b(RxSchedulers.io())
-                .d(SpecialHomePresenter::toIterable)
-                .e(NearbyCarVO::createFrom)
-                .g();
+                .subscribeOn(RxSchedulers.io())
+                .flatMapIterable(SpecialHomePresenter::toIterable)
+                .map(NearbyCarVO::createFrom)
+                .toList();
     }
 
     /**
      * 加载当前乘车人
      */
     private void loadCurrentPassenger() {
-        disposables.a(passengerRepository.loadPassenger()
-                .e(PassengerVo::createFrom)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onPassengerLoaded,
+        disposables.add(passengerRepository.loadPassenger()
+                .map(PassengerVo::createFrom)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::onPassengerLoaded,
                         Throwable::printStackTrace));
     }
 
@@ -271,12 +271,12 @@ public class SpecialHomePresenter extends BasePresenter {
         params.put("adCode", this.orderPresenter.getAdCode());
         if (this.orderPresenter.getRideType() == RentType.TRANSFER)
             params.put("orderType", 8);
-        disposables.a(orderRepository.estimateCost(CarType.SPECIAL, params)
-                .e(CostVO::createFrom)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onEstimateStart)
-                .c(this::onEstimateEnd)
-                .a(this::applyCost,
+        disposables.add(orderRepository.estimateCost(CarType.SPECIAL, params)
+                .map(CostVO::createFrom)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onEstimateStart)
+                .doOnTerminate(this::onEstimateEnd)
+                .subscribe(this::applyCost,
                         this::handleEstimateError));
     }
 
@@ -300,10 +300,10 @@ public class SpecialHomePresenter extends BasePresenter {
 
         LatLonPoint start = new LatLonPoint(origin.getLatitude(), origin.getLongitude());
         LatLonPoint end = new LatLonPoint(dest.getLatitude(), dest.getLongitude());
-        disposables.a(mapManager.observeDriveRoute(start, end)
-                .e(SpecialHomePresenter::getFirstPath)
-                .a(RxSchedulers.applySchedulers())
-                .a(drivePath -> applyDrivePath(departTime, levelUuid, drivePath), this::handleRouteError));
+        disposables.add(mapManager.observeDriveRoute(start, end)
+                .map(SpecialHomePresenter::getFirstPath)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(drivePath -> applyDrivePath(departTime, levelUuid, drivePath), this::handleRouteError));
     }
 
     private static DrivePath getFirstPath(DriveRouteResult driveRouteResult) {
@@ -314,8 +314,8 @@ public class SpecialHomePresenter extends BasePresenter {
      * 停止车辆位置轮询
      */
     private void cancelLocationPolling() {
-        if (locationSubscription != null && !locationSubscription.b()) {
-            locationSubscription.a_();
+        if (locationSubscription != null && !locationSubscription.isUnsubscribed()) {
+            locationSubscription.unsubscribe();
         }
     }
 
@@ -330,18 +330,18 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void loadResources(String levelUuid) {
         this.levelUuid = levelUuid;
-        disposables.a(orderRepository.loadResources(CarType.SPECIAL, orderPresenter.getAdCode(), levelUuid)
-                .a(RxSchedulers.applySchedulers())
-                .a(view::showResources, this::handleResourcesError));
+        disposables.add(orderRepository.loadResources(CarType.SPECIAL, orderPresenter.getAdCode(), levelUuid)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(view::showResources, this::handleResourcesError));
     }
 
     /**
      * 定位
      */
     public void locate() {
-        disposables.a(mapManager.observeLocation()
-                .a(RxSchedulers.applySchedulers())
-                .a(SpecialHomePresenter::postLocationEvent,
+        disposables.add(mapManager.observeLocation()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(SpecialHomePresenter::postLocationEvent,
                         this::handleLocationError));
     }
 
@@ -350,12 +350,12 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void loadCostDetail(String orderUuid) {
         this.orderUuid = orderUuid;
-        disposables.a(orderRepository.loadCostDetail(CarType.SPECIAL, orderUuid)
-                .e(CostVO::createFrom)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onCostDetailStart)
-                .c(this::onCostDetailEnd)
-                .a(this::applyCost,
+        disposables.add(orderRepository.loadCostDetail(CarType.SPECIAL, orderUuid)
+                .map(CostVO::createFrom)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onCostDetailStart)
+                .doOnTerminate(this::onCostDetailEnd)
+                .subscribe(this::applyCost,
                         this::handleCostDetailError));
     }
 
@@ -420,20 +420,20 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     public void sendOrder() {
-        disposables.a(orderRepository.sendOrderRequest(orderPresenter.getOrderUuid(), null)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onSendOrderStart)
-                .c(view::hideLoading)
-                .a(this::onOrderSent,
+        disposables.add(orderRepository.sendOrderRequest(orderPresenter.getOrderUuid(), null)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onSendOrderStart)
+                .doOnTerminate(view::hideLoading)
+                .subscribe(this::onOrderSent,
                         this::handleSendOrderError));
     }
 
     public void loadPayInfo() {
-        disposables.a(orderRepository.loadPayInfo(orderPresenter.getOrderUuid(), null)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onPayInfoStart)
-                .c(view::hideLoading)
-                .a(this::onPayInfoLoaded,
+        disposables.add(orderRepository.loadPayInfo(orderPresenter.getOrderUuid(), null)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onPayInfoStart)
+                .doOnTerminate(view::hideLoading)
+                .subscribe(this::onPayInfoLoaded,
                         this::handlePayInfoError));
     }
 
@@ -443,11 +443,11 @@ public class SpecialHomePresenter extends BasePresenter {
     public void refreshOrder() {
         // 先删除缓存的订单请求
         orderRepository.removeOrder(orderPresenter.getOrderUuid());
-        disposables.a(orderRepository.loadOrderDetail(CarType.SPECIAL, orderPresenter.getOrderUuid())
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onRefreshOrderStart)
-                .c(view::hideLoading)
-                .a(this::onOrderUpdated,
+        disposables.add(orderRepository.loadOrderDetail(CarType.SPECIAL, orderPresenter.getOrderUuid())
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onRefreshOrderStart)
+                .doOnTerminate(view::hideLoading)
+                .subscribe(this::onOrderUpdated,
                         this::handleRefreshOrderError));
     }
 
@@ -464,11 +464,11 @@ public class SpecialHomePresenter extends BasePresenter {
      * 加载打车类型
      */
     public void loadCarTypes() {
-        disposables.a(orderRepository.loadCarTypes(CarType.SPECIAL)
-                .d(SpecialHomePresenter::asIterable)
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .a(view::showCarTypes,
+        disposables.add(orderRepository.loadCarTypes(CarType.SPECIAL)
+                .flatMapIterable(SpecialHomePresenter::asIterable)
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(view::showCarTypes,
                         this::showErrorMessage));
     }
 
@@ -493,10 +493,10 @@ public class SpecialHomePresenter extends BasePresenter {
                 orderPresenter.getRideType() == RentType.TRANSFER ? Integer.valueOf(8) : null);
 
         orderRepository.loadOrderByRequest(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onSubmitOrderStart)
-                .c(view::hideLoading)
-                .a(this::onOrderAccepted,
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onSubmitOrderStart)
+                .doOnTerminate(view::hideLoading)
+                .subscribe(this::onOrderAccepted,
                         this::handleSubmitOrderError);
     }
 
@@ -511,10 +511,10 @@ public class SpecialHomePresenter extends BasePresenter {
                 mapManager.getLastLocation().getLatitude());
 
         orderRepository.loadOrderSummary(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::onOrderSummaryStart)
-                .c(view::hideLoading)
-                .a(this::onOrderSummaryLoaded,
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::onOrderSummaryStart)
+                .doOnTerminate(view::hideLoading)
+                .subscribe(this::onOrderSummaryLoaded,
                         this::handleOrderSummaryError);
     }
 
@@ -531,14 +531,14 @@ public class SpecialHomePresenter extends BasePresenter {
         switch (extendedMessage.what) {
             case 1001:
                 if (orderPresenter.getState() == HomeState.HOME) {
-                    disposables.a(mapManager.observeReverseGeocode((LatLng) extendedMessage.data)
-                            .b(this::isInCity)
-                            .c()
-                            .b(addressRepository::saveOriginAddress)
-                            .a(this::showRentPanelIfNeeded)
-                            .e(AddressVO::createFrom)
-                            .a(RxSchedulers.applySchedulers())
-                            .a(this::onAddressSelected,
+                    disposables.add(mapManager.observeReverseGeocode((LatLng) extendedMessage.data)
+                            .filter(this::isInCity)
+                            .first()
+                            .doOnNext(addressRepository::saveOriginAddress)
+                            .doOnTerminate(this::showRentPanelIfNeeded)
+                            .map(AddressVO::createFrom)
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(this::onAddressSelected,
                                     this::handlePlanError));
                 }
                 break;
@@ -571,13 +571,13 @@ public class SpecialHomePresenter extends BasePresenter {
                 // 刚好满五分钟，提示超时
                 view.showTimeout();
             } else if (elapsedTime < 300) {
-                countdown = f.c_2.a(0L, 1L, TimeUnit.SECONDS)
-                        .a(RxSchedulers.applySchedulers())
-                        .a(300 - elapsedTime)
-                        .a(tick -> showCountdown(elapsedTime, tick),
+                countdown = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                        .compose(RxSchedulers.applySchedulers())
+                        .take(300 - elapsedTime)
+                        .subscribe(tick -> showCountdown(elapsedTime, tick),
                                 this::handleCountdownError,
                                 view::showTimeout);
-                disposables.a(countdown);
+                disposables.add(countdown);
             } else {
                 // 超过五分钟，回到首页
                 orderPresenter.resetToHome();
@@ -587,16 +587,16 @@ public class SpecialHomePresenter extends BasePresenter {
 
     // 停止等待倒计时
     private void onPayInfoLoaded(String message) {
-        if (countdown != null && !countdown.b()) {
-            countdown.a_();
+        if (countdown != null && !countdown.isUnsubscribed()) {
+            countdown.unsubscribe();
         }
         orderPresenter.resetToHome();
     }
 
     // 停止等待倒计时
     private void onOrderSent(String message) {
-        if (countdown != null && !countdown.b()) {
-            countdown.a_();
+        if (countdown != null && !countdown.isUnsubscribed()) {
+            countdown.unsubscribe();
         }
         orderPresenter.resetToHome();
     }

@@ -101,7 +101,7 @@ public class SpecialWaitingHolder {
         dialog.show();
         // one tick per second, six ticks: counts the button text down from 5 to 0
         countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .a(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .take(6)
                 .subscribe(SpecialWaitingTimeListener.create(this), SpecialHomeErrorLogger.getInstance(), SpecialWaitingCompleteAction.create(this));
     }

@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.invoice.billing;
 
 import java.util.List;
 
-final class AppendListAction implements f.c.b_2 {
+final class AppendListAction implements rx.functions.Action1 {
   private final BillingContract.BillingView view;
 
   private AppendListAction(BillingContract.BillingView view) {
     this.view = view;
   }
 
-  public static f.c.b_2 create(BillingContract.BillingView view) {
+  public static rx.functions.Action1 create(BillingContract.BillingView view) {
     return new AppendListAction(view);
   }
 

@@ -3,13 +3,13 @@ package com.cynemex.yypassenger.module.invoice.billing;
 import com.cynemex.yypassenger.data.entity.BillingEntity;
 import com.cynemex.yypassenger.module.vo.BillingVO;
 
-final class BillingEntityVoMapper implements f.c.e_2 {
+final class BillingEntityVoMapper implements rx.functions.Func1 {
   private static final BillingEntityVoMapper INSTANCE = new BillingEntityVoMapper();
 
   private BillingEntityVoMapper() {
   }
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.invoice.billing;
 
-final class ErrorAction implements f.c.b_2 {
+final class ErrorAction implements rx.functions.Action1 {
   private final BillingPresenter presenter;
 
   private ErrorAction(BillingPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(BillingPresenter presenter) {
+  public static rx.functions.Action1 create(BillingPresenter presenter) {
     return new ErrorAction(presenter);
   }
 

@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.module.invoice.billing;
 
 import java.util.List;
 
-final class ListAsIterableFunction implements f.c.e_2 {
+final class ListAsIterableFunction implements rx.functions.Func1 {
   private static final ListAsIterableFunction INSTANCE = new ListAsIterableFunction();
 
   private ListAsIterableFunction() {
   }
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.invoice.billing;
 
-final class StartLoadingAction implements f.c.a_2 {
+final class StartLoadingAction implements rx.functions.Action0 {
   private final BillingPresenter presenter;
 
   private StartLoadingAction(BillingPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.a_2 create(BillingPresenter presenter) {
+  public static rx.functions.Action0 create(BillingPresenter presenter) {
     return new StartLoadingAction(presenter);
   }
 
   @Override
-  public void a() {
+  public void call() {
     presenter.incrementPage();
   }
 }

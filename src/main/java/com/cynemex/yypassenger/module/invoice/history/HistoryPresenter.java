@@ -29,23 +29,23 @@ public class HistoryPresenter extends BasePresenter {
     }
 
     public void refresh() {
-        disposables.a(repository.getInvoiceHistory(1)
-                .d(LoadMoreIterableFunction.getInstance())
-                .e(RefreshIterableFunction.getInstance())
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .c(ResetPageAction.create(this))
-                .a(view::showInvoices, RefreshFailedAction.create(this)));
+        disposables.add(repository.getInvoiceHistory(1)
+                .flatMapIterable(LoadMoreIterableFunction.getInstance())
+                .map(RefreshIterableFunction.getInstance())
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(ResetPageAction.create(this))
+                .subscribe(view::showInvoices, RefreshFailedAction.create(this)));
     }
 
     public void loadMore() {
-        disposables.a(repository.getInvoiceHistory(pageNumber)
-                .d(PageRequestFunction.getInstance())
-                .e(PageResultFunction.getInstance())
-                .g()
-                .a(RxSchedulers.applySchedulers())
-                .c(NextPageAction.create(this))
-                .a(view::showMoreInvoices, RefreshErrorAction.create(this)));
+        disposables.add(repository.getInvoiceHistory(pageNumber)
+                .flatMapIterable(PageRequestFunction.getInstance())
+                .map(PageResultFunction.getInstance())
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(NextPageAction.create(this))
+                .subscribe(view::showMoreInvoices, RefreshErrorAction.create(this)));
     }
 
     final void onRefreshError(Throwable err) {

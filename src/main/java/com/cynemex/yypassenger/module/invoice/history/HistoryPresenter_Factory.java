@@ -2,15 +2,15 @@ package com.cynemex.yypassenger.module.invoice.history;
 
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
-public final class HistoryPresenter_Factory implements a.a.b_2 {
-    private final a.a_2<HistoryPresenter> membersInjector;
-    private final b.a.a_2<HistoryContract.HistoryView> viewProvider;
-    private final b.a.a_2<WalletRepository> walletRepositoryProvider;
+public final class HistoryPresenter_Factory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<HistoryPresenter> membersInjector;
+    private final javax.inject.Provider<HistoryContract.HistoryView> viewProvider;
+    private final javax.inject.Provider<WalletRepository> walletRepositoryProvider;
 
     public HistoryPresenter_Factory(
-            a.a_2<HistoryPresenter> membersInjector,
-            b.a.a_2<HistoryContract.HistoryView> viewProvider,
-            b.a.a_2<WalletRepository> walletRepositoryProvider) {
+            dagger.MembersInjector<HistoryPresenter> membersInjector,
+            javax.inject.Provider<HistoryContract.HistoryView> viewProvider,
+            javax.inject.Provider<WalletRepository> walletRepositoryProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert viewProvider != null;
@@ -20,19 +20,14 @@ public final class HistoryPresenter_Factory implements a.a.b_2 {
     }
 
     public HistoryPresenter get() {
-        return a.a.c_2.a(
-                membersInjector, new HistoryPresenter(viewProvider.b(), walletRepositoryProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(
+                membersInjector, new HistoryPresenter(viewProvider.get(), walletRepositoryProvider.get()));
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.b_2<HistoryPresenter> create(
-            a.a_2<HistoryPresenter> membersInjector,
-            b.a.a_2<HistoryContract.HistoryView> viewProvider,
-            b.a.a_2<WalletRepository> walletRepositoryProvider) {
+    public static dagger.internal.Factory<HistoryPresenter> create(
+            dagger.MembersInjector<HistoryPresenter> membersInjector,
+            javax.inject.Provider<HistoryContract.HistoryView> viewProvider,
+            javax.inject.Provider<WalletRepository> walletRepositoryProvider) {
         return new HistoryPresenter_Factory(membersInjector, viewProvider, walletRepositoryProvider);
     }
 }

@@ -4,13 +4,13 @@ import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class HistoryPresenter_MembersInjector implements a.a_2<HistoryPresenter> {
-    private final b.a.a_2<OrderPresenter> orderPresenterProvider;
-    private final b.a.a_2<PassengerRepository> passengerRepositoryProvider;
+public final class HistoryPresenter_MembersInjector implements dagger.MembersInjector<HistoryPresenter> {
+    private final javax.inject.Provider<OrderPresenter> orderPresenterProvider;
+    private final javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
 
     public HistoryPresenter_MembersInjector(
-            b.a.a_2<OrderPresenter> orderPresenterProvider,
-            b.a.a_2<PassengerRepository> passengerRepositoryProvider) {
+            javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+            javax.inject.Provider<PassengerRepository> passengerRepositoryProvider) {
         assert orderPresenterProvider != null;
         this.orderPresenterProvider = orderPresenterProvider;
         assert passengerRepositoryProvider != null;
@@ -18,7 +18,7 @@ public final class HistoryPresenter_MembersInjector implements a.a_2<HistoryPres
     }
 
     @Override
-    public void a(HistoryPresenter instance) {
+    public void injectMembers(HistoryPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -26,9 +26,9 @@ public final class HistoryPresenter_MembersInjector implements a.a_2<HistoryPres
         BasePresenter_MembersInjector.injectUserRepository(instance, passengerRepositoryProvider);
     }
 
-    public static a.a_2<HistoryPresenter> create(
-            b.a.a_2<OrderPresenter> orderPresenterProvider,
-            b.a.a_2<PassengerRepository> passengerRepositoryProvider) {
+    public static dagger.MembersInjector<HistoryPresenter> create(
+            javax.inject.Provider<OrderPresenter> orderPresenterProvider,
+            javax.inject.Provider<PassengerRepository> passengerRepositoryProvider) {
         return new HistoryPresenter_MembersInjector(orderPresenterProvider, passengerRepositoryProvider);
     }
 }

@@ -3,13 +3,13 @@ package com.cynemex.yypassenger.module.invoice.history;
 import com.cynemex.yypassenger.data.entity.InvoiceHistoryEntity;
 import com.cynemex.yypassenger.module.vo.InvoiceHistoryVO;
 
-final class InvoiceEntityToVo implements f.c.e_2 {
+final class InvoiceEntityToVo implements rx.functions.Func1 {
     private static final InvoiceEntityToVo INSTANCE = new InvoiceEntityToVo();
 
     private InvoiceEntityToVo() {
     }
 
-    public static f.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.invoice.history;
 
-final class LoadMoreErrorAction implements f.c.b_2 {
+final class LoadMoreErrorAction implements rx.functions.Action1 {
     private final HistoryPresenter presenter;
 
     private LoadMoreErrorAction(HistoryPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.b_2 create(HistoryPresenter presenter) {
+    public static rx.functions.Action1 create(HistoryPresenter presenter) {
         return new LoadMoreErrorAction(presenter);
     }
 

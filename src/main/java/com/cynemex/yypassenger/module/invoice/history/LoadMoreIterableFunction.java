@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.module.invoice.history;
 
 import java.util.List;
 
-final class LoadMoreIterableFunction implements f.c.e_2 {
+final class LoadMoreIterableFunction implements rx.functions.Func1 {
   private static final LoadMoreIterableFunction INSTANCE = new LoadMoreIterableFunction();
 
   private LoadMoreIterableFunction() {
   }
 
-  public static f.c.e_2 getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

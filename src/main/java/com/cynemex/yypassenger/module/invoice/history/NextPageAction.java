@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.invoice.history;
 
-final class NextPageAction implements f.c.a_2 {
+final class NextPageAction implements rx.functions.Action0 {
     private final HistoryPresenter presenter;
 
     private NextPageAction(HistoryPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.a_2 create(HistoryPresenter presenter) {
+    public static rx.functions.Action0 create(HistoryPresenter presenter) {
         return new NextPageAction(presenter);
     }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.nextPage();
     }
 }

@@ -1,13 +1,13 @@
 package com.cynemex.yypassenger.module.invoice.history;
 
-final class RefreshErrorAction implements f.c.b_2 {
+final class RefreshErrorAction implements rx.functions.Action1 {
   private final HistoryPresenter presenter;
 
   private RefreshErrorAction(HistoryPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static f.c.b_2 create(HistoryPresenter presenter) {
+  public static rx.functions.Action1 create(HistoryPresenter presenter) {
     return new RefreshErrorAction(presenter);
   }
 

@@ -2,13 +2,13 @@ package com.cynemex.yypassenger.module.invoice.history;
 
 import java.util.List;
 
-final class RefreshIterableMapper implements f.c.e_2 {
+final class RefreshIterableMapper implements rx.functions.Func1 {
     private static final RefreshIterableMapper INSTANCE = new RefreshIterableMapper();
 
     private RefreshIterableMapper() {
     }
 
-    public static f.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.invoice.history;
 
-final class ResetPageAction implements f.c.a_2 {
+final class ResetPageAction implements rx.functions.Action0 {
     private final HistoryPresenter presenter;
 
     private ResetPageAction(HistoryPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static f.c.a_2 create(HistoryPresenter presenter) {
+    public static rx.functions.Action0 create(HistoryPresenter presenter) {
         return new ResetPageAction(presenter);
     }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.resetPage();
     }
 }

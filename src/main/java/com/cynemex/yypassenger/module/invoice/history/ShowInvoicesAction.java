@@ -2,14 +2,14 @@ package com.cynemex.yypassenger.module.invoice.history;
 
 import java.util.List;
 
-final class ShowInvoicesAction implements f.c.b_2 {
+final class ShowInvoicesAction implements rx.functions.Action1 {
     private final HistoryContract.HistoryView view;
 
     private ShowInvoicesAction(HistoryContract.HistoryView view) {
         this.view = view;
     }
 
-    public static f.c.b_2 create(HistoryContract.HistoryView view) {
+    public static rx.functions.Action1 create(HistoryContract.HistoryView view) {
         return new ShowInvoicesAction(view);
     }
 

@@ -6,13 +6,13 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 import com.cynemex.yypassenger.data.wallet.WalletRepository;
 
 public final class DaggerInformationComponent implements InformationComponent {
-    private b.a.a_2<PassengerRepository> passengerRepositoryProvider;
-    private b.a.a_2<OrderPresenter> orderPresenterProvider;
-    private a.a_2<InformationPresenter> informationPresenterMembersInjector;
-    private b.a.a_2<InformationContract.InformationView> informationViewProvider;
-    private b.a.a_2<WalletRepository> walletRepositoryProvider;
-    private b.a.a_2<InformationPresenter> informationPresenterProvider;
-    private a.a_2<InformationFragment> informationFragmentMembersInjector;
+    private javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
+    private javax.inject.Provider<OrderPresenter> orderPresenterProvider;
+    private dagger.MembersInjector<InformationPresenter> informationPresenterMembersInjector;
+    private javax.inject.Provider<InformationContract.InformationView> informationViewProvider;
+    private javax.inject.Provider<WalletRepository> walletRepositoryProvider;
+    private javax.inject.Provider<InformationPresenter> informationPresenterProvider;
+    private dagger.MembersInjector<InformationFragment> informationFragmentMembersInjector;
 
     private DaggerInformationComponent(Builder builder) {
         assert builder != null;
@@ -26,34 +26,24 @@ public final class DaggerInformationComponent implements InformationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         this.passengerRepositoryProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public PassengerRepository get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getUserRepository(),
                                 "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
         this.orderPresenterProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public OrderPresenter get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getTripRepository(),
                                 "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
@@ -64,18 +54,13 @@ public final class DaggerInformationComponent implements InformationComponent {
                 InformationModule_ProvideViewFactory.create(builder.informationModule);
 
         this.walletRepositoryProvider =
-                new a.a.b_2() {
+                new dagger.internal.Factory() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     public WalletRepository get() {
-                        return a.a.d_2.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getPayRepository(),
                                 "Cannot return null from a non-@Nullable component method");
-                    }
-
-                    @Override
-                    public Object b() {
-                        return get();
                     }
                 };
 
@@ -89,7 +74,7 @@ public final class DaggerInformationComponent implements InformationComponent {
 
     @Override
     public void inject(InformationFragment informationFragment) {
-        informationFragmentMembersInjector.a(informationFragment);
+        informationFragmentMembersInjector.injectMembers(informationFragment);
     }
 
     public static final class Builder {
@@ -110,12 +95,12 @@ public final class DaggerInformationComponent implements InformationComponent {
         }
 
         public Builder informationModule(InformationModule informationModule) {
-            this.informationModule = a.a.d_2.a(informationModule);
+            this.informationModule = dagger.internal.Preconditions.checkNotNull(informationModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -188,7 +188,7 @@ public class InformationFragment extends LoginRequiredFragment implements TextWa
     @Override
     public void showSubmitSuccess() {
         showMessageRes(R.string.submit_successfull);
-        org.greenrobot.eventbus.c_2.a().c(new ActionMessage(1));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionMessage(1));
         getActivity().finish();
     }
 }

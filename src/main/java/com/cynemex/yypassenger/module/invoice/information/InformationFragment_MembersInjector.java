@@ -3,13 +3,13 @@ package com.cynemex.yypassenger.module.invoice.information;
 import com.cynemex.yypassenger.common.LoginRequiredFragment_MembersInjector;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
-public final class InformationFragment_MembersInjector implements a.a_2<InformationFragment> {
-    private final b.a.a_2<PassengerRepository> passengerRepositoryProvider;
-    private final b.a.a_2<InformationPresenter> informationPresenterProvider;
+public final class InformationFragment_MembersInjector implements dagger.MembersInjector<InformationFragment> {
+    private final javax.inject.Provider<PassengerRepository> passengerRepositoryProvider;
+    private final javax.inject.Provider<InformationPresenter> informationPresenterProvider;
 
     public InformationFragment_MembersInjector(
-            b.a.a_2<PassengerRepository> passengerRepositoryProvider,
-            b.a.a_2<InformationPresenter> informationPresenterProvider) {
+            javax.inject.Provider<PassengerRepository> passengerRepositoryProvider,
+            javax.inject.Provider<InformationPresenter> informationPresenterProvider) {
         assert passengerRepositoryProvider != null;
         this.passengerRepositoryProvider = passengerRepositoryProvider;
         assert informationPresenterProvider != null;
@@ -17,17 +17,17 @@ public final class InformationFragment_MembersInjector implements a.a_2<Informat
     }
 
     @Override
-    public void a(InformationFragment instance) {
+    public void injectMembers(InformationFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         LoginRequiredFragment_MembersInjector.injectUserRepository(instance, passengerRepositoryProvider);
-        instance.presenter = informationPresenterProvider.b();
+        instance.presenter = informationPresenterProvider.get();
     }
 
-    public static a.a_2<InformationFragment> create(
-            b.a.a_2<PassengerRepository> passengerRepositoryProvider,
-            b.a.a_2<InformationPresenter> informationPresenterProvider) {
+    public static dagger.MembersInjector<InformationFragment> create(
+            javax.inject.Provider<PassengerRepository> passengerRepositoryProvider,
+            javax.inject.Provider<InformationPresenter> informationPresenterProvider) {
         return new InformationFragment_MembersInjector(passengerRepositoryProvider, informationPresenterProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.invoice.information;
 
-public final class InformationModule_ProvideViewFactory implements a.a.b_2 {
+public final class InformationModule_ProvideViewFactory implements dagger.internal.Factory {
     private final InformationModule module;
 
     public InformationModule_ProvideViewFactory(InformationModule module) {
@@ -9,16 +9,11 @@ public final class InformationModule_ProvideViewFactory implements a.a.b_2 {
     }
 
     public InformationContract.InformationView get() {
-        return a.a.d_2.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.b_2<InformationContract.InformationView> create(InformationModule module) {
+    public static dagger.internal.Factory<InformationContract.InformationView> create(InformationModule module) {
         return new InformationModule_ProvideViewFactory(module);
     }
 }

@@ -25,10 +25,10 @@ public class InformationPresenter extends BasePresenter {
         if (!this.loading) {
             return;
         }
-        this.disposables.a(this.passengerRepository.getPassenger()
-                .e(PassengerEntityToVo.getInstance())
-                .a(RxSchedulers.applySchedulers())
-                .a(ShowPassengerAction.create(this), PassengerErrorAction.getInstance())
+        this.disposables.add(this.passengerRepository.getPassenger()
+                .map(PassengerEntityToVo.getInstance())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(ShowPassengerAction.create(this), PassengerErrorAction.getInstance())
         );
     }
 
@@ -37,11 +37,11 @@ public class InformationPresenter extends BasePresenter {
     }
 
     public void submit(HashMap<String, Object> params) {
-        disposables.a(walletRepository.submit(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(ShowLoadingAction.create(this))
-                .c(HideLoadingAction.create(this))
-                .a(SubmitSuccessAction.create(this), SubmitErrorAction.create(this))
+        disposables.add(walletRepository.submit(params)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(ShowLoadingAction.create(this))
+                .doOnTerminate(HideLoadingAction.create(this))
+                .subscribe(SubmitSuccessAction.create(this), SubmitErrorAction.create(this))
         );
     }
 
