@@ -7,7 +7,7 @@ import com.cynemex.yypassenger.module.login.LoginActivity;
 public abstract class LoginRequiredFragment extends BaseFragment {
     PassengerRepository userRepository;
 
-    public void hideLoading() {
+    public void toLogin() {
         userRepository.clear();
         LoginActivity.start(getContext());
     }

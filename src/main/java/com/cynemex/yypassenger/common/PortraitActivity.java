@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 
-import com.b.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cynemex.base.BaseActivity;
 
 public class PortraitActivity extends BaseActivity {
@@ -24,14 +24,14 @@ public class PortraitActivity extends BaseActivity {
     protected void onPause()
     {
         super.onPause();
-        b_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        b_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     public boolean onTouchEvent(MotionEvent event) {

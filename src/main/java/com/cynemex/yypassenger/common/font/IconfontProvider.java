@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import com.mikepenz.iconics.typeface.IIcon;
 import com.mikepenz.iconics.typeface.ITypeface;
 
+import java.util.Collection;
+import java.util.HashMap;
+
 public class IconfontProvider implements ITypeface {
     private static     Typeface cachedTypeface = null;
 
@@ -37,6 +40,60 @@ public class IconfontProvider implements ITypeface {
         } else {
             return MAPPING_PREFIX;
         }
+    }
+
+    @Override
+    public HashMap<String, Character> getCharacters() {
+        HashMap<String, Character> characters = new HashMap<>();
+        for (IconfontIcon icon : IconfontIcon.values()) {
+            characters.put(icon.name(), icon.getCharacter());
+        }
+        return characters;
+    }
+
+    @Override
+    public String getFontName() {
+        return "iconfont";
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0";
+    }
+
+    @Override
+    public int getIconCount() {
+        return IconfontIcon.values().length;
+    }
+
+    @Override
+    public Collection<String> getIcons() {
+        return getCharacters().keySet();
+    }
+
+    @Override
+    public String getAuthor() {
+        return "";
+    }
+
+    @Override
+    public String getUrl() {
+        return "";
+    }
+
+    @Override
+    public String getDescription() {
+        return "";
+    }
+
+    @Override
+    public String getLicense() {
+        return "";
+    }
+
+    @Override
+    public String getLicenseUrl() {
+        return "";
     }
 
     public enum IconfontIcon implements IIcon {
@@ -101,6 +158,16 @@ public class IconfontProvider implements ITypeface {
 
         IconfontIcon(char codePoint) {
             this.codePoint = codePoint;
+        }
+
+        @Override
+        public String getFormattedName() {
+            return "{" + name() + "}";
+        }
+
+        @Override
+        public String getName() {
+            return name();
         }
 
         @Override

@@ -1,8 +1,8 @@
 package com.cynemex.yypassenger.data.entity;
 
-import me.yokeyword.indexablerv.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
-public class ResourcesEntity implements e_2 {
+public class ResourcesEntity implements IndexableEntity {
     private String uuid;
     private String name;
     private String pinyin;

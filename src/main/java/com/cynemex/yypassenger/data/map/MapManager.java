@@ -25,7 +25,7 @@ import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.data.entity.AddressEntity;
 import com.cynemex.yypassenger.util.AddressConverter;
 
-import com.a.a.Logger;
+import com.a.a.a_2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -74,11 +74,11 @@ public class MapManager {
                         subscriber.onCompleted();
                     } else {
                         //搜索成功，但没有对应数据
-                        Logger.c("AMapManager#onRegeocodeSearched(): 未解析到地址信息");
+                        a_2.c("AMapManager#onRegeocodeSearched(): 未解析到地址信息");
                         subscriber.onError(new Throwable(mContext.getString(R.string.geocode_search_empty)));
                     }
                 } else {
-                    Logger.c("AMapManager#onRegeocodeSearched(): " + rCode);
+                    a_2.c("AMapManager#onRegeocodeSearched(): " + rCode);
                     subscriber.onError(new Throwable(mContext.getString(R.string.geocode_search_error)));
                 }
             }

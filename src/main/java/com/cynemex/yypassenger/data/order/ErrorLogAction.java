@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.data.order;
 
-import com.log.core.Logger;
+import com.a.a.a_2;
 
 import rx.functions.Action1;
 
@@ -16,6 +16,6 @@ final class ErrorLogAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        Logger.error((Throwable) o);
+        a_2.c((Throwable) o);
     }
 }

@@ -23,7 +23,7 @@ import com.cynemex.yypassenger.module.custom.adapter.ProblemAdapter;
 import com.cynemex.yypassenger.module.custom.feedback.FeedbackActivity;
 import com.cynemex.yypassenger.module.vo.CustomVO;
 import com.cynemex.yypassenger.module.web.H5Activity;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 
 import java.util.List;

@@ -52,7 +52,7 @@ public class DriverInfoHolder {
             driverId = driver.getUuid();
             ImageLoader.getInstance().with(rootView.getContext())
                     .load(driver.getFace())
-                    .transform(new Transformation[] { new c.a.a.a.a_2(rootView.getContext()) })
+                    .transform(new Transformation[] { new jp.wasabeef.glide.transformations.CropCircleTransformation(rootView.getContext()) })
                     .placeholder(R.drawable.avatar_default)
                     .into(mIvOngoingDriverImg);
             mTvDriverInfoName.setText(driver.getName());

@@ -97,7 +97,7 @@ public class GuideActivity extends PortraitActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
         ButterKnife.bind(this);
-        Application.getInstance().inject(this);
+        Application.getInstance().injectGuideActivity(this);
 
         guideViews = new ArrayList<>();
         TypedArray typedArray = getResources().obtainTypedArray(R.array.guide_layouts);

@@ -137,7 +137,7 @@ public class MainActivity extends PortraitActivity {
                 getString(R.string.enter_trip))
                 .setConfirmAction(new ActionCallback.ActionDialogListener() {
                     @Override
-                    public void onClick(ActionCallback dialog) {
+                    public void onAction(ActionCallback dialog) {
                         continueTrip(tripType, orderUuid, dialog);
                     }
                 });
@@ -155,7 +155,7 @@ public class MainActivity extends PortraitActivity {
                 getString(R.string.continue_trip))
                 .setConfirmAction(new ActionCallback.ActionDialogListener() {
                     @Override
-                    public void onClick(ActionCallback callback) {
+                    public void onAction(ActionCallback callback) {
                         openOrderDetail(carType, orderUuid, callback);
                     }
                 });
@@ -171,12 +171,12 @@ public class MainActivity extends PortraitActivity {
                 null, getString(R.string.continue_know), text)
                 .setConfirmAction(new ActionCallback.ActionDialogListener() {
                     @Override
-                    public void onClick(ActionCallback callback) {
+                    public void onAction(ActionCallback callback) {
                         openOrderDetailFromDialog(carType, orderUuid, callback);
                     }
                 }).setCancelAction(new ActionCallback.ActionDialogListener() {
                     @Override
-                    public void onClick(ActionCallback callback) {
+                    public void onAction(ActionCallback callback) {
                         callback.close();
                     }
                 });
@@ -257,7 +257,7 @@ public class MainActivity extends PortraitActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        Application.getInstance().inject(this);
+        Application.getInstance().injectMainActivity(this);
 
         if (mapFragment == null) {
             mapFragment = MapFragment.newInstance();
@@ -296,7 +296,7 @@ public class MainActivity extends PortraitActivity {
                     dialog = new MessageDialog(getApplicationContext(), title, content, "确认")
                             .setConfirmAction(new ActionCallback.ActionDialogListener() {
                                 @Override
-                                public void onClick(ActionCallback callback) {
+                                public void onAction(ActionCallback callback) {
                                     logout(callback);
                                 }
                             });
@@ -323,13 +323,13 @@ public class MainActivity extends PortraitActivity {
                     getString(R.string.location_close_content))
                     .setCancelAction(new ActionCallback.ActionDialogListener() {
                         @Override
-                        public void onClick(ActionCallback callback) {
+                        public void onAction(ActionCallback callback) {
                             setLocation(callback);
                         }
                     }).setConfirmText(getString(R.string.menu_setting))
                     .setConfirmAction(new ActionCallback.ActionDialogListener() {
                         @Override
-                        public void onClick(ActionCallback callback) {
+                        public void onAction(ActionCallback callback) {
                             openAppSettings(callback);
                         }
                     });

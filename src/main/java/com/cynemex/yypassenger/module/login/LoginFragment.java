@@ -21,13 +21,13 @@ import com.cynemex.utils.MyEditText;
 import com.cynemex.utils.PhoneValidator;
 import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
-import com.cynemex.yypassenger.config.UrlConfig;
+import com.cynemex.yypassenger.api.UrlConfig;
 import com.cynemex.yypassenger.config.H5Page;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.common.LoginRequiredFragment;
 import com.cynemex.yypassenger.common.font.IconfontProvider.IconfontIcon;
 import com.cynemex.yypassenger.module.web.H5Activity;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 import com.cynemex.yypassenger.view.dialog.LoadingDialog;
 import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 

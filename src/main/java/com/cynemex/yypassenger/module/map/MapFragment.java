@@ -752,7 +752,7 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
         ImageLoader.getInstance().with(this)
                 .load(url)
                 .asBitmap()
-                .transform(new c.a.a.a.a_2(getContext()))
+                .transform(new jp.wasabeef.glide.transformations.CropCircleTransformation(getContext()))
                 .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {

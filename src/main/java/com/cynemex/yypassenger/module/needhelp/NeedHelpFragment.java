@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.cynemex.view.callback.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.common.LoginRequiredFragment;
 import com.cynemex.yypassenger.module.needhelp.adapter.NeedHelpAdapter;
 import com.cynemex.yypassenger.module.vo.CommentVO;
 import com.cynemex.yypassenger.module.vo.TagVo;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.cynemex.yypassenger.module.recharge.adapter.MoneyAdapter;
 import com.cynemex.yypassenger.module.vo.MoneyVo;
 import com.cynemex.yypassenger.config.PayType;
 import com.cynemex.yypassenger.config.WechatPayHelper;
-import com.cynemex.yypassenger.util.ToastHelper;
+import com.cynemex.utils.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -70,7 +70,7 @@ public final class DaggerRouteComponent implements RouteComponent {
             presenterMembersInjector, viewProvider, routeRepositoryProvider);
     this.fragmentMembersInjector =
         RouteFragment_MembersInjector.create(
-            passengerRepositoryProvider, presenterProvider);
+            userRepositoryProvider, presenterProvider);
   }
 
   @Override

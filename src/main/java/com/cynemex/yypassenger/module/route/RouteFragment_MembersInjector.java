@@ -1,17 +1,17 @@
 package com.cynemex.yypassenger.module.route;
 
 import com.cynemex.yypassenger.common.LoginRequiredFragment_MembersInjector;
-import com.cynemex.yypassenger.data.order.OrderPresenter;
+import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class RouteFragment_MembersInjector implements MembersInjector<RouteFragment> {
   private final Provider<RoutePresenter> presenterProvider;
-  private final Provider<OrderPresenter> passengerRepositoryProvider;
+  private final Provider<PassengerRepository> passengerRepositoryProvider;
 
   public RouteFragment_MembersInjector(
-      Provider<OrderPresenter> passengerRepositoryProvider,
+      Provider<PassengerRepository> passengerRepositoryProvider,
       Provider<RoutePresenter> presenterProvider) {
     assert passengerRepositoryProvider != null;
     this.passengerRepositoryProvider = passengerRepositoryProvider;
@@ -29,7 +29,7 @@ public final class RouteFragment_MembersInjector implements MembersInjector<Rout
   }
 
   public static MembersInjector<RouteFragment> create(
-      Provider<OrderPresenter> passengerRepositoryProvider,
+      Provider<PassengerRepository> passengerRepositoryProvider,
       Provider<RoutePresenter> presenterProvider) {
     return new RouteFragment_MembersInjector(
         passengerRepositoryProvider, presenterProvider);

@@ -41,14 +41,14 @@ public class RoutePresenter extends BasePresenter {
     }
 
     public void loadFirstPage() {
-        disposables.add(repository.getRoutes(1)
+        disposables.add(repository.loadRoute(1)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::resetPage)
                 .subscribe(this::showRoute, this::handleLoadError));
     }
 
     public void loadNextPage() {
-        disposables.add(repository.getRoutes(pageNumber)
+        disposables.add(repository.loadRoute(pageNumber)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::incrementPage)
                 .subscribe(this::appendRoute, this::handleLoadMoreError));

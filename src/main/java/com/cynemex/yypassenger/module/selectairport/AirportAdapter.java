@@ -18,13 +18,13 @@ public class AirportAdapter extends SuperAdapter<AddressVO> {
 
     @Override
     public void bindItem(BaseViewHolder holder, int viewType, int position, AddressVO item) {
-        holder.setText(R.id.tv_title, item.getAddressTitle());
-        holder.setText(R.id.tv_address, item.getAddress());
+        holder.setText2(R.id.tv_title, item.getAddressTitle());
+        holder.setText2(R.id.tv_address, item.getAddress());
         // no divider under the last item
         if (position == data.size() - 1) {
-            holder.setVisibility(R.id.divide_line, View.GONE);
+            holder.setVisibility2(R.id.divide_line, View.GONE);
         } else {
-            holder.setVisibility(R.id.divide_line, View.VISIBLE);
+            holder.setVisibility2(R.id.divide_line, View.VISIBLE);
         }
     }
 }

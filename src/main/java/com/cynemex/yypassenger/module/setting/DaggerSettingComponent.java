@@ -54,7 +54,7 @@ public final class DaggerSettingComponent implements SettingComponent {
           @Override
           public OrderPresenter get() {
             return Preconditions.checkNotNull(
-                appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -70,7 +70,7 @@ public final class DaggerSettingComponent implements SettingComponent {
           @Override
           public AddressRepository get() {
             return Preconditions.checkNotNull(
-                appComponent.getCityRepository(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getAccountRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
-import com.cynemex.yypassenger.config.UrlConfig;
+import com.cynemex.yypassenger.api.UrlConfig;
 import com.cynemex.yypassenger.config.H5Page;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.common.LoginRequiredFragment;
@@ -62,14 +62,14 @@ public class SettingFragment extends LoginRequiredFragment implements SettingCon
         switch (view.getId()) {
             case R.id.ll_about:
                 String url = UrlConfig.getBaseUrl() + H5Page.ABOUT_US.getUrl() + "&version=2.4.0&identify=2";
-                H5Activity.startWithTitle(getContext() , H5Page.ABOUT_US , url);
+                H5Activity.start(getContext() , H5Page.ABOUT_US , url);
                 break;
             case R.id.ll_logout:
                 showLogoutDialog();
                 break;
             case R.id.ll_address:
                 if (!loggedIn) {
-                    requireLogin();
+                    toLogin();
                     return;
                 }
                 ChangeAddressActivity.start(getContext());

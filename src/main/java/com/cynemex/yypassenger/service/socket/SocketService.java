@@ -318,7 +318,7 @@ public class SocketService extends Service {
             listener.onReady();
         }
         EventBus.getDefault().register(this);
-        Application.getInstance().register(this);
+        Application.getInstance().injectSocketService(this);
         connect();
     }
 

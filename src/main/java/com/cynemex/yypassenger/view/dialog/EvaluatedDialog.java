@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cynemex.utils.DensityUtil;
-import com.cynemex.view.popup.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.module.vo.TagVo;
 

@@ -21,11 +21,11 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.logger.core.Logger;
+import com.a.a.a_2;
 import com.alibaba.fastjson.JSON;
 import com.cynemex.utils.DensityUtil;
 import com.cynemex.view.BannerView;
-import com.cynemex.view.popup.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.view.admanager.AdFixedVO;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.config.H5Page;
@@ -173,14 +173,14 @@ public class EvaluatingDialog extends ActionCallback {
 
     public void showBanners(List<AdFixedVO> assessBanners) {
         if (!assessBanners.isEmpty()) {
-            Logger.info(JSON.toJSONString(assessBanners));
+            a_2.b(JSON.toJSONString(assessBanners));
 
             bvBanner.setVisibility(View.VISIBLE);
             bvBanner.setInfoList(assessBanners);
             bvBanner.setOnBannerClickListener(new BannerView.OnBannerClickListener() {
                 @Override
                 public void onBannerClick(View view, AdFixedVO bannerInfo) {
-                    Logger.info(JSON.toJSON(bannerInfo));
+                    a_2.b(JSON.toJSON(bannerInfo));
                     if (!TextUtils.isEmpty(bannerInfo.getLink())) {
                         H5Activity.startWithTitle(EvaluatingDialog.this.getContext(), H5Page.ACTIVITY_CENTER, bannerInfo.getLink(), bannerInfo.getTitle());
                     }

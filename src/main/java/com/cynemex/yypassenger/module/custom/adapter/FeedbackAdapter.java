@@ -24,7 +24,7 @@ public class FeedbackAdapter extends SuperAdapter<FeedbackVO> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position, int layoutPosition, FeedbackVO item) {
+    public void bindItem(BaseViewHolder holder, int position, int layoutPosition, FeedbackVO item) {
         TextView textView = holder.findView(R.id.tv_content);
         if (item.getTitle().length() > 15) {
             textView.setText(item.getTitle().substring(0,14));

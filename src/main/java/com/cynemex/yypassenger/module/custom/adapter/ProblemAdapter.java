@@ -16,7 +16,7 @@ public class ProblemAdapter extends SuperAdapter<CustomVO> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position, int layoutPosition, CustomVO item) {
+    public void bindItem(BaseViewHolder holder, int position, int layoutPosition, CustomVO item) {
         holder.setText2(R.id.tv_problem, item.getTitle());
     }
 }

@@ -13,6 +13,6 @@ final class HideLoadMoreAction implements rx.functions.Action0 {
 
   @Override
   public void call() {
-    this.presenter.hideLoadMore();
+    this.presenter.hideRefresh();
   }
 }

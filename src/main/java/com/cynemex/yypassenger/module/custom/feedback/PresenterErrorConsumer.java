@@ -13,6 +13,6 @@ final class PresenterErrorConsumer implements rx.functions.Action1 {
 
   @Override
   public void call(Object throwable) {
-    this.presenter.onListError((Throwable) throwable);
+    this.presenter.onLoadError((Throwable) throwable);
   }
 }

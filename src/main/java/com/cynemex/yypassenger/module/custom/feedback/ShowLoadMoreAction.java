@@ -13,6 +13,6 @@ final class ShowLoadMoreAction implements rx.functions.Action0 {
 
   @Override
   public void call() {
-    this.presenter.showLoadMore();
+    this.presenter.showRefresh();
   }
 }

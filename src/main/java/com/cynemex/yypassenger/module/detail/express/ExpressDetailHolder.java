@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.a.a.a_2;
 import com.cynemex.utils.DateFormatUtil;
 import com.cynemex.utils.IconBuilder;
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.config.CarType;
 import com.cynemex.yypassenger.common.font.IconfontProvider;
@@ -21,7 +21,7 @@ import com.cynemex.yypassenger.module.cancelorderreason.CancelOrderReasonActivit
 import com.cynemex.yypassenger.module.detail.DriverInfoHolder;
 import com.cynemex.yypassenger.module.vo.DriverVO;
 import com.cynemex.yypassenger.module.vo.OrderVo;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 import com.cynemex.yypassenger.view.dialog.ShareDialog;
 import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 

@@ -18,7 +18,7 @@ import com.cynemex.yypassenger.module.selectcoupon.SelectCouponActivity;
 import com.cynemex.yypassenger.module.vo.CouponVO;
 import com.cynemex.yypassenger.module.vo.DriverVO;
 import com.cynemex.yypassenger.module.vo.OrderVo;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 import com.cynemex.yypassenger.view.dialog.PayDialog;
 
 import java.util.Locale;

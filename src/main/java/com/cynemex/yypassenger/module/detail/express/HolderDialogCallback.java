@@ -15,7 +15,7 @@ final class HolderDialogCallback implements QDialog.ActionDialogListener {
   }
 
   @Override
-  public void onAction(QDialog actionCallback) {
+  public void onAction(com.cynemex.view.dialog.ActionCallback actionCallback) {
     holder.callDriver(actionCallback);
   }
 }

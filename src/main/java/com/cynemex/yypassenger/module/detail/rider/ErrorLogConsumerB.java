@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.rider;
 
-import com.logging.core.Logger;
+import com.a.a.a_2;
 
 import rx.functions.Action1;
 
@@ -12,7 +12,7 @@ final class ErrorLogConsumerB implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    Logger.logError((Throwable) value);
+    a_2.c((Throwable) value);
   }
 
   public static Action1<Object> instance() {

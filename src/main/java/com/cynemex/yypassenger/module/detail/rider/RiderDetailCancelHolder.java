@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.cynemex.utils.TextSpanBuilder;
 import com.cynemex.yypassenger.R;
-import com.cynemex.yypassenger.config.UrlConfig;
+import com.cynemex.yypassenger.api.UrlConfig;
 import com.cynemex.yypassenger.config.CarType;
 import com.cynemex.yypassenger.config.H5Page;
 import com.cynemex.yypassenger.module.costdetail.CostDetailActivity;

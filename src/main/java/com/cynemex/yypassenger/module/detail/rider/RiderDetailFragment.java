@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynemex.utils.IconBuilder;
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
-import com.cynemex.yypassenger.helper.ToastHelper;
+import com.cynemex.utils.ToastHelper;
 import com.cynemex.yypassenger.config.CarType;
 import com.cynemex.yypassenger.config.OrderStatus;
 import com.cynemex.yypassenger.config.PayType;

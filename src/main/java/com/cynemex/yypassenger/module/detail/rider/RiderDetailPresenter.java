@@ -2,7 +2,7 @@ package com.cynemex.yypassenger.module.detail.rider;
 
 import android.support.v4.app.Fragment;
 
-import com.util.log.Logger;
+import com.a.a.a_2;
 import com.amap.api.maps.model.LatLng;
 import com.cynemex.network.RequestError;
 import com.cynemex.utils.RxSchedulers;
@@ -92,7 +92,7 @@ public class RiderDetailPresenter extends BasePresenter {
           .compose(RxSchedulers.ioToMain())
           .subscribe(
               countdownAction -> onCountdownTick(countdownAction),
-              throwable -> Logger.e(throwable)
+              throwable -> a_2.c(throwable)
           );
       disposables.add(countdownSubscription);
     }
@@ -182,7 +182,7 @@ public class RiderDetailPresenter extends BasePresenter {
   }
 
   private static void logLatLng(AddressVO address) {
-    Logger.d(address.getLatLng());
+    a_2.a(address.getLatLng());
   }
 
   private void onPollTick(Long e) {
@@ -395,7 +395,7 @@ public class RiderDetailPresenter extends BasePresenter {
           .doOnTerminate(() -> showError())
           .subscribe(
               s -> onPaySuccess(s),
-              throwable -> Logger.e(throwable)));
+              throwable -> a_2.c(throwable)));
   }
 
   public void submitPayment() {

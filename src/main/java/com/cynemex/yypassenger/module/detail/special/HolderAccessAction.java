@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 
 final class HolderAccessAction implements ActionCallback.ActionDialogListener {
 
@@ -16,7 +16,7 @@ final class HolderAccessAction implements ActionCallback.ActionDialogListener {
 
 
     @Override
-    public void onClick(ActionCallback callback) {
+    public void onAction(ActionCallback callback) {
         holder.onAccessAction(callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 
 final class HolderCallAction implements ActionCallback.ActionDialogListener {
     private final SpecialDetailHolder holder;
@@ -15,7 +15,7 @@ final class HolderCallAction implements ActionCallback.ActionDialogListener {
 
 
     @Override
-    public void onClick(ActionCallback callback) {
+    public void onAction(ActionCallback callback) {
         holder.onCallAction(callback);
     }
 }

@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng;
 import com.cynemex.network.RequestError;
 import com.cynemex.utils.RxSchedulers;
 import com.cynemex.utils.ToastHelper;
-import com.cynemex.view.callback.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.BasePresenter;
 import com.cynemex.yypassenger.config.CarType;
@@ -189,7 +189,7 @@ public class SpecialOrderPresenter extends BasePresenter {
         disposables.add(mapManager.observeLocation()
                 .compose(RxSchedulers.applySchedulers())
                 .map(LocationToVoFunc.getInstance())
-                .subscribe(SpecialOrderPresenter::logAddress, (e) -> com.a.a.a.c(e)));
+                .subscribe(SpecialOrderPresenter::logAddress, (e) -> com.a.a.a_2.c(e)));
     }
 
     /**
@@ -208,7 +208,7 @@ public class SpecialOrderPresenter extends BasePresenter {
                 .map(AdToFixedVoFunc.getInstance())
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((s) -> view.showAd(s), (e) -> com.a.a.a.c(e)));
+                .subscribe((s) -> view.showAd(s), (e) -> com.a.a.a_2.c(e)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -256,13 +256,13 @@ public class SpecialOrderPresenter extends BasePresenter {
     private void loadSettingFallback() {
         limitRepository.loadSettingFallback(orderNo)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((s) -> com.a.a.a.c(s), (e) -> com.a.a.a.c(e));
+                .subscribe((s) -> com.a.a.a_2.c(s), (e) -> com.a.a.a_2.c(e));
     }
 
     private void loadSetting() {
         limitRepository.loadSetting(orderNo)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((String s) -> com.a.a.a.c(s), (Throwable e) -> com.a.a.a.c(e));
+                .subscribe((String s) -> com.a.a.a_2.c(s), (Throwable e) -> com.a.a.a_2.c(e));
     }
 
     /**
@@ -283,7 +283,7 @@ public class SpecialOrderPresenter extends BasePresenter {
             this.carVo = carVo;
             waitSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .compose(RxSchedulers.applySchedulers())
-                    .subscribe((v) -> onWaitTick(v), (e) -> com.a.a.a.c(e));
+                    .subscribe((v) -> onWaitTick(v), (e) -> com.a.a.a_2.c(e));
             disposables.add(waitSubscription);
         }
     }
@@ -421,7 +421,7 @@ public class SpecialOrderPresenter extends BasePresenter {
         stopPolling();
         pollSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((t) -> sendPollMessage(t), (e) -> com.a.a.a.c(e));
+                .subscribe((t) -> sendPollMessage(t), (e) -> com.a.a.a_2.c(e));
         disposables.add(pollSubscription);
     }
 
@@ -579,7 +579,7 @@ public class SpecialOrderPresenter extends BasePresenter {
     }
 
     private static void logAddress(AddressVO address) {
-        com.a.a.a.b(address.getAddress());
+        com.a.a.a_2.b(address.getAddress());
     }
 
     /**
@@ -592,7 +592,7 @@ public class SpecialOrderPresenter extends BasePresenter {
                 ToastHelper.getInstance().show(requestError.getMessage() + ",敏感词：" + requestError.getData());
             }
         } else {
-            com.a.a.a.c(error);
+            com.a.a.a_2.c(error);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.special;
 
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 
 final class ViewCallAction implements ActionCallback.ActionDialogListener {
 
@@ -15,7 +15,7 @@ final class ViewCallAction implements ActionCallback.ActionDialogListener {
 
 
     @Override
-    public void onClick(ActionCallback callback) {
+    public void onAction(ActionCallback callback) {
         callback.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 
 final class ApplyViewAction implements ActionCallback.ActionDialogListener {
   private final TaxiDetailPresenter presenter;

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.taxi;
 
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 
 final class HolderCallback implements ActionCallback.ActionDialogListener {
     private final TaxiDetailHolder holder;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynemex.utils.IconStateBuilder;
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.view.admanager.AdFixedVO;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
@@ -31,7 +31,7 @@ import com.cynemex.yypassenger.module.vo.CouponVO;
 import com.cynemex.yypassenger.module.vo.DriverVO;
 import com.cynemex.yypassenger.module.vo.OrderVo;
 import com.cynemex.yypassenger.module.vo.TagVo;
-import com.cynemex.yypassenger.util.ToastHelper;
+import com.cynemex.utils.ToastHelper;
 import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 
 import java.util.List;
@@ -223,7 +223,7 @@ public class TaxiDetailFragment extends LoginRequiredFragment implements TaxiDet
 
 
     void showCallPoliceDialog() {
-        TwoButtonDialog dialog = new TwoButtonDialog(getContext(),
+        ActionCallback dialog = new TwoButtonDialog(getContext(),
                 getString(R.string.call_police_dialog_title),
                 getString(R.string.call_police_dialog_content),
                 getString(R.string.cancel),

@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng;
 import com.cynemex.network.RequestError;
 import com.cynemex.utils.RxSchedulers;
 import com.cynemex.utils.ToastHelper;
-import com.cynemex.view.action.ActionCallback;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.BasePresenter;
 import com.cynemex.yypassenger.data.entity.WaitEntity;

@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.truck;
 
-import com.util.log.Logger;
+import com.a.a.a_2;
 
 import rx.functions.Action1;
 
@@ -17,6 +17,6 @@ final class ErrorLogAction2
 
   @Override
   public void call(Object arg0) {
-    Logger.error((Throwable) arg0);
+    a_2.c((Throwable) arg0);
   }
 }

@@ -2,7 +2,7 @@ package com.cynemex.yypassenger.module.detail.truck;
 
 import android.support.v4.app.Fragment;
 
-import com.util.log.Logger;
+import com.a.a.a_2;
 import com.amap.api.maps.model.LatLng;
 import com.cynemex.network.RequestError;
 import com.cynemex.utils.RxSchedulers;
@@ -207,7 +207,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     static void logResult(AddressVO userBean) {
-        Logger.log(userBean.getLatLng());
+        a_2.a(userBean.getLatLng());
     }
 
     static Iterable asIterable(List list) {

@@ -34,7 +34,7 @@ import com.cynemex.yypassenger.module.setting.SettingActivity;
 import com.cynemex.yypassenger.module.wallet.WalletActivity;
 import com.cynemex.yypassenger.module.web.H5Activity;
 import com.cynemex.yypassenger.module.web.ShareActivity;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class MenuFragment extends LoginRequiredFragment implements MenuContract.
     @Override
     public void showUserInfo(String headUrl, String realName, String phone) {
         ImageLoader.getInstance().with(this).load(headUrl)
-                .transform(new Transformation[]{new c.a.a.a.a_2(getContext())})
+                .transform(new Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(getContext())})
                 .into(mIvMenuHead);
         if (realName == null) {
             realName = getString(R.string.not_name);

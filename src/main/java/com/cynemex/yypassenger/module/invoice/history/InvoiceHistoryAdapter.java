@@ -7,7 +7,7 @@ import com.cynemex.adapter.SuperAdapter;
 import com.cynemex.adapter.recycler.BaseViewHolder;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.module.vo.InvoiceHistoryVO;
-import com.cynemex.yypassenger.util.PhoneUtils;
+import com.cynemex.utils.PhoneUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -20,11 +20,11 @@ public class MoneyAdapter extends SuperAdapter<MoneyVo> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position, int viewType, MoneyVo vo) {
+    public void bindItem(BaseViewHolder holder, int position, int viewType, MoneyVo vo) {
         LinearLayout linearLayout = (LinearLayout) holder.findView(R.id.ll_money);
         TextView moneyTv = (TextView) holder.findView(R.id.tv_money);
         TextView giftTv = (TextView) holder.findView(R.id.tv_gift);
-        holder.setText(R.id.tv_money, vo.getMoneyText() + context.getString(R.string.yuan));
+        holder.setText2(R.id.tv_money, vo.getMoneyText() + context.getString(R.string.yuan));
         if (vo.isChecked()) {
             linearLayout.setSelected(true);
             moneyTv.setSelected(true);
@@ -35,10 +35,10 @@ public class MoneyAdapter extends SuperAdapter<MoneyVo> {
             giftTv.setSelected(false);
         }
         if (vo.getGift() != 0) {
-            holder.setVisibility(R.id.tv_gift, View.VISIBLE);
-            holder.setText(R.id.tv_gift, context.getString(R.string.giving) + vo.getGiftText() + context.getString(R.string.yuan));
+            holder.setVisibility2(R.id.tv_gift, View.VISIBLE);
+            holder.setText2(R.id.tv_gift, context.getString(R.string.giving) + vo.getGiftText() + context.getString(R.string.yuan));
         } else {
-            holder.setVisibility(R.id.tv_gift, View.GONE);
+            holder.setVisibility2(R.id.tv_gift, View.GONE);
         }
     }
 }

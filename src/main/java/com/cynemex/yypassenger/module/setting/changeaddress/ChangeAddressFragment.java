@@ -29,6 +29,7 @@ public class ChangeAddressFragment extends LoginRequiredFragment implements Chan
     ChangeAddressPresenter presenter;
 
     private String city;
+    private View view;
 
     public ChangeAddressFragment() {
     }

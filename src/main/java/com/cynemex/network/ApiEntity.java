@@ -1,0 +1,51 @@
+package com.cynemex.network;
+
+import java.util.List;
+
+/**
+ * The config server's answer for an api group: its property sources give the api and push addresses.
+ */
+public class ApiEntity {
+    private List<PropertySource> propertySources;
+
+    public List<PropertySource> getPropertySources() {
+        return propertySources;
+    }
+
+    public void setPropertySources(List<PropertySource> propertySources) {
+        this.propertySources = propertySources;
+    }
+
+    public static class PropertySource {
+        private Source source;
+
+        public Source getSource() {
+            return source;
+        }
+
+        public void setSource(Source source) {
+            this.source = source;
+        }
+    }
+
+    public static class Source {
+        private String api;
+        private String push;
+
+        public String getApi() {
+            return api;
+        }
+
+        public void setApi(String api) {
+            this.api = api;
+        }
+
+        public String getPush() {
+            return push;
+        }
+
+        public void setPush(String push) {
+            this.push = push;
+        }
+    }
+}
