@@ -5,7 +5,12 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -70,12 +75,17 @@ final class State {
 
     // ---------------------------------------------------------------- accounts
 
+    /** The cities where the special-car service (business type 2) is open, as the config server lists them. */
+    static final List<JSONObject> OPEN_CITIES = Arrays.asList(o("uuid", "440100", "name", "广州市", "pinyin", "guangzhou"),
+            o("uuid", "350200", "name", "厦门市", "pinyin", "xiamen"));
+
     private void accountRoutes() {
         route("GET /config/*", r -> o("propertySources", "wbcx/primary".equals(r.path.substring("/config/".length()))
-                ? Collections.singletonList(o("source", o("api", backend.apiUrl(), "push", backend.pushUrl())))
+                ? Collections.singletonList(o("source", o("api", backend.apiUrl(), "push", backend.pushUrl(),
+                        "business", Collections.singletonList(o("type", 2, "resources", OPEN_CITIES)))))
                 : Collections.emptyList()));
         route("POST /api/passenger/sendCode", r -> {
-            String mobile = r.s("mobile");
+            String mobile = decrypt(r.s("mobile"));
             if (mobile == null || !mobile.matches("1\\d{10}")) throw err(20002, "手机号码格式不正确");
             codes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
             return "验证码已发送";
@@ -118,8 +128,21 @@ final class State {
         });
     }
 
+    /** The login's phone number and code come DES-encrypted under the app's key, as Base64 (the app's EncryptUtils). */
+    static String decrypt(String text) {
+        if (text == null) return null;
+        try {
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new DESKeySpec("yypsngr!".getBytes(StandardCharsets.UTF_8))));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private JSONObject login(Backend.Req r) {
-        String mobile = r.s("mobile"), code = r.s("code");
+        String mobile = decrypt(r.s("mobile")), code = decrypt(r.s("code"));
         if (code == null || !code.equals(codes.get(mobile))) throw err(20001, "验证码错误");
         codes.remove(mobile);
         JSONObject p = byMobile(mobile);

@@ -31,6 +31,8 @@ public class ApiEntity {
     public static class Source {
         private String api;
         private String push;
+        // the businesses and the cities where each is open
+        private List<Object> business;
 
         public String getApi() {
             return api;
@@ -46,6 +48,14 @@ public class ApiEntity {
 
         public void setPush(String push) {
             this.push = push;
+        }
+
+        public List<Object> getBusiness() {
+            return business;
+        }
+
+        public void setBusiness(List<Object> business) {
+            this.business = business;
         }
     }
 }

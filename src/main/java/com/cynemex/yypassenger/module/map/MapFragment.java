@@ -84,6 +84,7 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
     private Map<String, SmoothMoveMarker> carMarkers = new HashMap<>();
     private Map<String, CarRecord> carRecords = new HashMap<>();
     private List<LatLonPoint> routePoints = new ArrayList<>();
+    private View view;
     private View bubbleView;
     private DriverBubbleHolder bubbleHolder;
     private CarMarkerVO.DisplayMode bubbleMode;
@@ -214,6 +215,10 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
     private void updateCarBubble(CarMarkerVO carMarkerVO, Long second) {
         removeDriver(carMarkerVO);
         setPadding(100, 150);
+    }
+
+    static void updateCarBubble(MapFragment fragment, CarMarkerVO carMarkerVO, Long second) {
+        fragment.updateCarBubble(carMarkerVO, second);
     }
 
     /**
@@ -848,8 +853,8 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        DaggerMapComponent.builder().application(com.cynemex.yypassenger.common.Application.getInstance())
-                .presenterModule(new PresenterModule(this))
+        DaggerMapComponent.builder().applicationComponent(com.cynemex.yypassenger.common.Application.getInstance())
+                .mapModule(new PresenterModule(this))
                 .build()
                 .inject(this);
     }

@@ -138,10 +138,10 @@ public class MapPresenter extends BasePresenter {
                 view.resetView();
                 break;
             case 200:
-                view.showNail();
+                view.resetView();
                 break;
             case 201:
-                view.hideNail();
+                view.showNail();
                 break;
             case 300:
                 RoutePointVO startPoint = (RoutePointVO) event.arg1;

@@ -151,7 +151,7 @@ public class AddressSelectPresenter extends BasePresenter {
         handleError(throwable, R.string.network_error, view);
     }
 
-    private static Iterable toIterable(final List list) {
+    private static <T> Iterable<T> toIterable(final List<T> list) {
         return list;
     }
 
@@ -161,6 +161,10 @@ public class AddressSelectPresenter extends BasePresenter {
 
     private void showLimit(LimitVO limitEntity) {
         view.showLimit(limitEntity);
+    }
+
+    void onLimitLoaded(LimitVO limitEntity) {
+        showLimit(limitEntity);
     }
 
     private void showSearchError(Throwable throwable) {

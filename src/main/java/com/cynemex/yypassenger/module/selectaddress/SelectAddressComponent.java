@@ -55,7 +55,7 @@ public final class SelectAddressComponent implements AddressSelectComponent {
           private final AppComponent appComponent = builder.appComponent;
 
           public OrderPresenter a() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.getOrderPresenter(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
@@ -70,7 +70,7 @@ public final class SelectAddressComponent implements AddressSelectComponent {
           private final AppComponent appComponent = builder.appComponent;
 
           public MapManager a() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.getMapManager(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
@@ -83,7 +83,7 @@ public final class SelectAddressComponent implements AddressSelectComponent {
           private final AppComponent appComponent = builder.appComponent;
 
           public AddressRepository a() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getAccountRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
@@ -96,7 +96,7 @@ public final class SelectAddressComponent implements AddressSelectComponent {
           private final AppComponent appComponent = builder.appComponent;
 
           public LimitRepository a() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.getLimitRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getMessageRepository(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override

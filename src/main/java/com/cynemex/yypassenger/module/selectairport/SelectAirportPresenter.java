@@ -37,7 +37,7 @@ public class SelectAirportPresenter extends BasePresenter {
                     .map(airportEntity -> AddressVO.fromAirport(airportEntity))
                     .toList()
                     .compose(RxSchedulers.applySchedulers())
-                    .doOnTerminate(() -> view.hideLoading(false))
+                    .doOnTerminate(() -> view.hideLoading())
                     .doOnSubscribe(() -> view.showLoading())
                     .subscribe(airports -> view.showAirports(airports),
                             throwable -> handleError(throwable)));

@@ -49,7 +49,7 @@ public class SelectCouponFragment extends LoginRequiredFragment implements Selec
         noneCheckBox.setChecked(false);
         for (int i = 0; i < coupons.size(); i++) {
             coupons.get(i).setUsed(i == position);
-            couponRepository.setSelectedCoupon(coupon);
+            couponRepository.setVehicle(coupon);
         }
         couponAdapter.notifyDataSetChanged();
     }
@@ -58,7 +58,7 @@ public class SelectCouponFragment extends LoginRequiredFragment implements Selec
         // a coupon of type -1 stands for "no coupon"
         CouponVO none = new CouponVO();
         none.setType(-1);
-        couponRepository.setSelectedCoupon(none);
+        couponRepository.setVehicle(none);
         for (CouponVO coupon : coupons) {
             coupon.setUsed(false);
         }

@@ -65,7 +65,7 @@ public class SocketService extends Service {
 
     private void fetchOrderLocation(String errorCode, String errorMessage) {
         if (accountRepository.isLoggedIn()) {
-            accountRepository.reportError(errorCode, errorMessage)
+            accountRepository.login(errorCode, errorMessage)
                     .observeOn(RxSchedulers.io())
                     .subscribe(StringSinkAction.getInstance(), ThrowableSinkAction.getInstance());
         }

@@ -125,7 +125,7 @@ public class ExpressDetailPresenter extends BasePresenter {
     view.showExpress(OrderStatus.fromCode(orderVo.getMainStatus()));
     view.showStatus(orderVo);
     view.showPrice(orderVo.getDriver());
-    expressModel.setOrderStatus(OrderStatus.fromCode(orderVo.getMainStatus()));
+    expressModel.setStatus(OrderStatus.fromCode(orderVo.getMainStatus()));
     switch (orderVo.getMainStatus()) {
       case 2:
         switch (orderVo.getSubStatus()) {
@@ -157,9 +157,9 @@ public class ExpressDetailPresenter extends BasePresenter {
     RoutePointVO originPoint = new RoutePointVO(orderVo.getOriginLatLng(), orderVo.getOriginDetailAddress(), RoutePointVO.PointType.ORIGIN);
     RoutePointVO destPoint = new RoutePointVO(orderVo.getDestLatLng(), orderVo.getDestDetailAddress(), RoutePointVO.PointType.DEST);
     if (orderVo.getMainStatus() == 5 || orderVo.getSubStatus() == 210 || orderVo.getSubStatus() == 220) {
-      expressModel.drawMarkers(originPoint, destPoint);
+      expressModel.postRoutePointsAndTrack(originPoint, destPoint);
     } else {
-      expressModel.drawRoute(originPoint, destPoint);
+      expressModel.postRoutePoints(originPoint, destPoint);
     }
     if (orderVo.getMainStatus() == 3) {
       payWay = orderVo.getCouponUuid();
@@ -182,7 +182,7 @@ public class ExpressDetailPresenter extends BasePresenter {
         .compose(RxSchedulers.applySchedulers())
         .subscribe(PresenterWaitAction.create(this), PresenterHandleErrorAction.create(this));
     }
-    expressModel.updateWaiting(this.currentLocation, tickCount, fee);
+    expressModel.showWaitingTimeAndMoney(this.currentLocation, tickCount, fee);
     tickCount++;
   }
 
@@ -497,7 +497,7 @@ public class ExpressDetailPresenter extends BasePresenter {
   }
 
   public void clearCurrentRoute() {
-    expressModel.setCoupon((CouponVO) null);
+    expressModel.setVehicle((CouponVO) null);
   }
 
   public void loadNearbyDrivers() {
@@ -537,7 +537,7 @@ public class ExpressDetailPresenter extends BasePresenter {
       case 201:
         currentLocation = new CarVO((LatLng) fullMessage.data, CarType.EXPRESS,this.driverUuid);
         if (this.orderStatus == 210) {
-          expressModel.moveCar(currentLocation);
+          expressModel.showRouteDistanceAndTime(currentLocation);
         }
         if (this.orderStatus == 220) {
           startLocationTimer(currentLocation);
@@ -547,7 +547,7 @@ public class ExpressDetailPresenter extends BasePresenter {
           if (distance != null && distance != 0) {
             this.distance = distance;
           }
-          expressModel.updateCarInTrip(currentLocation, this.distance);
+          expressModel.showSpecialRoute(currentLocation, this.distance);
         }
         break;
     }

@@ -131,7 +131,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void clearCurrentOrder() {
-        orderManager.setCoupon((CouponVO) null);
+        orderManager.setVehicle((CouponVO) null);
     }
 
 
@@ -240,7 +240,7 @@ public class MoveDetailPresenter extends BasePresenter {
         view.showOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
         view.showOrder(order);
         view.showDriver(order.getDriver());
-        orderManager.setOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
+        orderManager.setStatus(OrderStatus.fromCode(order.getMainStatus()));
 
         switch (order.getMainStatus()) { // MainStatus
             case 2:
@@ -274,10 +274,10 @@ public class MoveDetailPresenter extends BasePresenter {
         if (order.getMainStatus() != 5 &&
                 order.getSubStatus() != 210 &&
                 order.getSubStatus() != 220) {
-            orderManager.showRoute(origin, dest);
+            orderManager.postRoutePoints(origin, dest);
 
         } else {
-            orderManager.showPoints(origin, dest);
+            orderManager.postRoutePointsAndTrack(origin, dest);
         }
 
 
@@ -285,11 +285,11 @@ public class MoveDetailPresenter extends BasePresenter {
 
             this.payType = order.getCouponUuid();
 
-            if (orderManager.getCoupon() != null) {
-                this.payType = orderManager.getCoupon().getUuid();
+            if (orderManager.getVehicle() != null) {
+                this.payType = orderManager.getVehicle().getUuid();
             }
 
-            view.showCoupon(orderManager.getCoupon());
+            view.showCoupon(orderManager.getVehicle());
         }
     }
 
@@ -315,7 +315,7 @@ public class MoveDetailPresenter extends BasePresenter {
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(OnWaitStatusAction.create(this), OnWaitStatusErrorAction.create(this));
         }
-        orderManager.showWaitTime(carVO, elapsedSeconds, waitMinutes);
+        orderManager.showWaitingTimeAndMoney(carVO, elapsedSeconds, waitMinutes);
         elapsedSeconds++;
     }
 
@@ -423,7 +423,7 @@ public class MoveDetailPresenter extends BasePresenter {
             case 201:
                 carVO = new CarVO((LatLng) message.arg1, CarType.MOVE, orderUuid);
                 if (orderStatus == 210) {
-                    orderManager.moveCar(carVO);
+                    orderManager.showRouteDistanceAndTime(carVO);
                 }
                 if (orderStatus == 220) {
                     startCarTimer(carVO);
@@ -433,7 +433,7 @@ public class MoveDetailPresenter extends BasePresenter {
                     if (distance != null && distance != 0) {
                         this.distance = distance;
                     }
-                    orderManager.moveCarWithDistance(carVO, this.distance);
+                    orderManager.showSpecialRoute(carVO, this.distance);
                 }
                 break;
             case 103:

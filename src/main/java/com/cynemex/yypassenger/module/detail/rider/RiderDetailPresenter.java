@@ -108,7 +108,7 @@ public class RiderDetailPresenter extends BasePresenter {
               PresenterErrorConsumerE.create(this)
           );
     }
-    orderRepository.updateRiderPosition(riderLocation, elapsedSeconds, waitFee);
+    orderRepository.showWaitingTimeAndMoney(riderLocation, elapsedSeconds, waitFee);
     elapsedSeconds++;
   }
 
@@ -123,7 +123,7 @@ public class RiderDetailPresenter extends BasePresenter {
     view.showDriver(OrderStatus.fromCode(orderVO.getMainStatus()));
     view.showPrice(orderVO);
     view.showTrip(orderVO.getDriver());
-    orderRepository.updateStatus(OrderStatus.fromCode(orderVO.getMainStatus()));
+    orderRepository.setStatus(OrderStatus.fromCode(orderVO.getMainStatus()));
     switch (orderVO.getMainStatus()) {
       case 2:
         switch (orderVO.getSubStatus()) {
@@ -158,9 +158,9 @@ public class RiderDetailPresenter extends BasePresenter {
         orderVO.getDestDetailAddress(), RoutePointVO.PointType.DEST);
     if (orderVO.getMainStatus() == 5 || orderVO.getSubStatus() == 210
         || orderVO.getSubStatus() == 220) {
-      orderRepository.drawWaitingRoute(originVO, destVO);
+      orderRepository.postRoutePointsAndTrack(originVO, destVO);
     } else {
-      orderRepository.drawRoute(originVO, destVO);
+      orderRepository.postRoutePoints(originVO, destVO);
     }
 
     if (orderVO.getMainStatus() == 3) {
@@ -446,7 +446,7 @@ public class RiderDetailPresenter extends BasePresenter {
   }
 
   public void clearCurrentLocation() {
-    orderRepository.applyCoupon((CouponVO) null);
+    orderRepository.setVehicle((CouponVO) null);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -455,7 +455,7 @@ public class RiderDetailPresenter extends BasePresenter {
       case 201:
         riderLocation = new CarVO((LatLng) event.arg1, CarType.RIDER, driverUuid);
         if (orderStatus == 210) {
-          orderRepository.updateRiderLocation(riderLocation);
+          orderRepository.showRouteDistanceAndTime(riderLocation);
         }
 
         if (orderStatus == 220) {
@@ -467,7 +467,7 @@ public class RiderDetailPresenter extends BasePresenter {
           if (distance != null && distance != 0) {
             estimatedDistance = distance;
           }
-          orderRepository.updateRiderDistance(riderLocation, estimatedDistance);
+          orderRepository.showSpecialRoute(riderLocation, estimatedDistance);
         }
         break;
       case 103:

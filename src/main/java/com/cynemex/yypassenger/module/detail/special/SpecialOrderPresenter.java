@@ -196,7 +196,7 @@ public class SpecialOrderPresenter extends BasePresenter {
      * 将优惠券置空
      */
     public void setCoupon() {
-        orderTracker.setCoupon((CouponVO) null);
+        orderTracker.setVehicle((CouponVO) null);
     }
 
     /**
@@ -232,7 +232,7 @@ public class SpecialOrderPresenter extends BasePresenter {
             case 201:
                 carVo = new CarVO((LatLng) event.arg1, CarType.SPECIAL, driverUuid);
                 if (subStatus == 210) {
-                    orderTracker.updateCar(carVo);
+                    orderTracker.showRouteDistanceAndTime(carVo);
                 }
                 if (subStatus == 220) {
                     startWaitTimer(carVo);
@@ -242,7 +242,7 @@ public class SpecialOrderPresenter extends BasePresenter {
                     if (fare != null && fare != 0) {
                         totalFare = (double) event.arg2;
                     }
-                    orderTracker.updateCarFare(carVo, totalFare);
+                    orderTracker.showSpecialRoute(carVo, totalFare);
                 }
                 break;
             case 103:
@@ -312,16 +312,16 @@ public class SpecialOrderPresenter extends BasePresenter {
                 || o1.getSubStatus() == 210
                 || o1.getSubStatus() == 220
                 ) {
-            orderTracker.updateMarkers(originPoint, destPoint);
+            orderTracker.postRoutePointsAndTrack(originPoint, destPoint);
         } else {
-            orderTracker.updateRoute(originPoint, destPoint);
+            orderTracker.postRoutePoints(originPoint, destPoint);
         }
         if (o1.getMainStatus() == 3) {
             couponUuid = o1.getCouponUuid();
-            if (orderTracker.getCoupon() != null) {
-                couponUuid = orderTracker.getCoupon().getUuid();
+            if (orderTracker.getVehicle() != null) {
+                couponUuid = orderTracker.getVehicle().getUuid();
             }
-            view.showCoupon(orderTracker.getCoupon());
+            view.showCoupon(orderTracker.getVehicle());
         }
     }
 
@@ -336,7 +336,7 @@ public class SpecialOrderPresenter extends BasePresenter {
         driverUuid = o.getDriver() == null || o.getDriver().getEntity() == null ? null : o.getDriver().getEntity().getUuid();
         orderTracker.postMessage(driverUuid);
         showOrderInfo(o);
-        orderTracker.setOrderStatus(OrderStatus.fromCode(o.getMainStatus()));
+        orderTracker.setStatus(OrderStatus.fromCode(o.getMainStatus()));
         //修改主状态
         switch (o.getMainStatus()) {
             case 2:
@@ -402,7 +402,7 @@ public class SpecialOrderPresenter extends BasePresenter {
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::setWaitInfo, this::handleWaitInfoError);
         }
-        orderTracker.updateWait(carVo, waitTime, waitFare);
+        orderTracker.showWaitingTimeAndMoney(carVo, waitTime, waitFare);
         waitTime++;
     }
 

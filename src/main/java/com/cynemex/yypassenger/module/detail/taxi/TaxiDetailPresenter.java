@@ -137,7 +137,7 @@ public class TaxiDetailPresenter extends BasePresenter {
         view.showDriver(order.getDriver());
 
         //更改状态
-        routeManager.setOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
+        routeManager.setStatus(OrderStatus.fromCode(order.getMainStatus()));
         //根据订单状态开启或停止轮询
         switch (order.getMainStatus()) {
             case 2:
@@ -173,9 +173,9 @@ public class TaxiDetailPresenter extends BasePresenter {
                 || order.getSubStatus() == 210
                 || order.getSubStatus() == 220) {
 
-            routeManager.showRoutePointsOnly(startPoint, endPoint);
+            routeManager.postRoutePointsAndTrack(startPoint, endPoint);
         } else {
-            routeManager.showRoutePoints(startPoint, endPoint);
+            routeManager.postRoutePoints(startPoint, endPoint);
         }
         if (order.getMainStatus() == 3) {
             paymentNo = order.getCouponUuid();
@@ -198,7 +198,7 @@ public class TaxiDetailPresenter extends BasePresenter {
                     .subscribe(ForwardWaitAction.create(this), ErrorForwardDAction.create(this));
         }
 
-        routeManager.updateCarPosition(driverLocation, waitTime, waitPrice);
+        routeManager.showWaitingTimeAndMoney(driverLocation, waitTime, waitPrice);
         waitTime++;
     }
 
@@ -512,7 +512,7 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     public void clearPlan() {
-        routeManager.setCoupon((CouponVO) null);
+        routeManager.setVehicle((CouponVO) null);
     }
 
     public void fetchCouponPrice() {
@@ -569,7 +569,7 @@ public class TaxiDetailPresenter extends BasePresenter {
 
                 if (orderStatus == 210) {//设置车当前车的位置
 
-                    routeManager.showCar(driverLocation);
+                    routeManager.showRouteDistanceAndTime(driverLocation);
                 }
                 if (orderStatus == 220) {
                     startLocationPolling(driverLocation);
@@ -577,7 +577,7 @@ public class TaxiDetailPresenter extends BasePresenter {
                 }
                 if (orderStatus == 300 ||
                         orderStatus == 400) {
-                    routeManager.showDriverCar(driverLocation);
+                    routeManager.showCarNoBubble(driverLocation);
                 }
                 break;
         }

@@ -125,7 +125,7 @@ public class MoveDetailPresenter extends BasePresenter {
         view.showDetail(OrderStatus.fromCode(orderVO.getMainStatus()));
         view.showUser(orderVO);
         view.showOrder(orderVO.getDriver());
-        mapInteractor.setOrderStatus(OrderStatus.fromCode(orderVO.getMainStatus()));
+        mapInteractor.setStatus(OrderStatus.fromCode(orderVO.getMainStatus()));
         switch (orderVO.getMainStatus()) {
             case 2:
                 switch (orderVO.getSubStatus()) {
@@ -156,16 +156,16 @@ public class MoveDetailPresenter extends BasePresenter {
         RoutePointVO origin = new RoutePointVO(orderVO.getOriginLatLng(), orderVO.getOriginDetailAddress(), RoutePointVO.PointType.ORIGIN);
         RoutePointVO dest = new RoutePointVO(orderVO.getDestLatLng(), orderVO.getDestDetailAddress(), RoutePointVO.PointType.DEST);
         if (orderVO.getMainStatus() == 5 || orderVO.getSubStatus() == 210 || orderVO.getSubStatus() == 220) {
-            mapInteractor.showRoutePoints(origin, dest);
+            mapInteractor.postRoutePointsAndTrack(origin, dest);
         } else {
-            mapInteractor.drawRoute(origin, dest);
+            mapInteractor.postRoutePoints(origin, dest);
         }
         if (orderVO.getMainStatus() == 3) {
             orderNo = orderVO.getTripType();
-            if (mapInteractor.getSelected() != null) {
-                orderNo = mapInteractor.getSelected().getUuid();
+            if (mapInteractor.getVehicle() != null) {
+                orderNo = mapInteractor.getVehicle().getUuid();
             }
-            view.showOrder(mapInteractor.getSelected());
+            view.showOrder(mapInteractor.getVehicle());
         }
 
     }
@@ -182,7 +182,7 @@ public class MoveDetailPresenter extends BasePresenter {
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(ShowWaitAction.of(this), HandleFetchErrorAction.of(this));
         }
-        mapInteractor.showCarWaiting(truckPosition, tickCount, estimatedPrice);
+        mapInteractor.showWaitingTimeAndMoney(truckPosition, tickCount, estimatedPrice);
         tickCount++;
     }
 
@@ -334,7 +334,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void clearMap() {
-        mapInteractor.clear();
+        mapInteractor.refresh();
     }
 
     public void setOrderType(CarType orderType) {
@@ -400,7 +400,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void clearSelectedRoute() {
-        mapInteractor.setSelected((CouponVO) null);
+        mapInteractor.setVehicle((CouponVO) null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -412,7 +412,7 @@ public class MoveDetailPresenter extends BasePresenter {
             case 201:
                 truckPosition = new CarVO((LatLng) m.arg1, CarType.TRUCK, driverUuid);
                 if (orderStatus == 210) {
-                    mapInteractor.showCar(truckPosition);
+                    mapInteractor.showRouteDistanceAndTime(truckPosition);
                 }
                 if (orderStatus == 220) {
                     startCountdown(truckPosition);
@@ -422,7 +422,7 @@ public class MoveDetailPresenter extends BasePresenter {
                     if (c != null && c != 0) {
                         priceAmount = c;
                     }
-                    mapInteractor.showCarFare(truckPosition, priceAmount);
+                    mapInteractor.showSpecialRoute(truckPosition, priceAmount);
                 }
                 break;
 

@@ -50,12 +50,12 @@ public class HomePresenter extends BasePresenter {
     public void onStart() {
         if(loading) {
             view.showCarTypes(AppConfig.defaultCarTypes);
-            view.showDefaultCarType(AppConfig.defaultCarType);
+            view.selectCarType(AppConfig.defaultCarType);
             loadNearbyCars();
         }
         loadAds();
         view.showState(store.getState());
-        view.showNetworkTip(!userSession.isOnline());
+        view.setNetworkErrorVisible(!userSession.isOnline());
         EventBus.getDefault().register(this);
     }
 
@@ -71,10 +71,10 @@ public class HomePresenter extends BasePresenter {
                 boolean connected = (boolean) event.arg1;
                 if (connected) {
                     //取消网络取消提示
-                    view.showNetworkTip(false);
+                    view.setNetworkErrorVisible(false);
                 } else {
                     //显示网络取消提示
-                    view.showNetworkTip(true);
+                    view.setNetworkErrorVisible(true);
                 }
                 break;
         }
@@ -88,7 +88,7 @@ public class HomePresenter extends BasePresenter {
             case 2:
                 carType = (CarType) event.arg1;
                 view.selectCarType(carType);
-                store.setCarType(carType);
+                store.setServiceType(carType);
                 loadNearbyCars();
                 loadAds();
                 break;
@@ -122,7 +122,7 @@ public class HomePresenter extends BasePresenter {
     public void loadNearbyCars() {
         if (store.getState() == HomeState.HOME) {
             disposables.add(
-                    orderService.getAds(store.getOrderNo(), CarType.fromCode(store.getServiceType()), 2)
+                    orderService.getAds(store.getOrderNo(), CarType.toCode(store.getServiceType()), 2)
                                 .flatMapIterable(HomePresenter::asIterable)
                                 .map(AdFixedVO::createFrom)
                                 .toList()
@@ -134,7 +134,7 @@ public class HomePresenter extends BasePresenter {
     public void loadAds() {
         if (store.getState() == HomeState.HOME && store.getPriceMap().get(store.getServiceType()) == null) {
             disposables.add(
-                    orderService.getAds(store.getOrderNo(), CarType.fromCode(store.getServiceType()), 1)
+                    orderService.getAds(store.getOrderNo(), CarType.toCode(store.getServiceType()), 1)
                             .compose(RxSchedulers.ioToMain())
                             .subscribe(view::showAds, com.a.a.a_2::c));
 
@@ -143,7 +143,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     final void showList(List listAd) {
-        view.showFixedAds(listAd);
+        view.showNotices(listAd);
     }
 
     // 将列表逐项展开

@@ -33,7 +33,7 @@ public final class MenuPresenterMembersInjector implements MembersInjector<MenuP
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BasePresenter_MembersInjector.injectBookingRepository(instance, bookingRepositoryProvider);
+    BasePresenter_MembersInjector.injectTripRepository(instance, bookingRepositoryProvider);
     BasePresenter_MembersInjector.injectUserRepository(instance, userRepositoryProvider);
   }
 }

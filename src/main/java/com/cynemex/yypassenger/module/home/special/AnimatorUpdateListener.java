@@ -14,6 +14,6 @@ final class AnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListen
 
   @Override
   public void onAnimationUpdate(ValueAnimator animator) {
-    SpecialBookingHolder.applyAnimatedHeight(holder, animator);
+    holder.onCollapseAnimationUpdate(animator);
   }
 }

@@ -15,6 +15,6 @@ final class BookingAnimationListener implements ValueAnimator.AnimatorUpdateList
 
   @Override
   public void onAnimationUpdate(ValueAnimator p0) {
-    SpecialBookingHolder.handleAnimationUpdate(holder, p0);
+    holder.onExpandAnimationUpdate(p0);
   }
 }

@@ -15,6 +15,6 @@ final class CleanupAction implements Action0 {
 
   @Override
   public void call() {
-    presenter.cleanup();
+    presenter.onSendOrderStart();
   }
 }

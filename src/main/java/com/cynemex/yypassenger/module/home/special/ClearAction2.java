@@ -15,6 +15,6 @@ final class ClearAction2 implements Action0 {
 
   @Override
   public void call() {
-    presenter.clear();
+    presenter.onCostDetailEnd();
   }
 }

@@ -17,6 +17,6 @@ final class DismissAction2 implements Action0 {
 
   @Override
   public void call() {
-    view.dismiss();
+    view.hideLoading();
   }
 }

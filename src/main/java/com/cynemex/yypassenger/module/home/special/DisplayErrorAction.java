@@ -15,6 +15,6 @@ final class DisplayErrorAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.displayError((Throwable) p0);
+    presenter.handleDestAddressError((Throwable) p0);
   }
 }

@@ -15,6 +15,6 @@ final class ErrorAction2 implements Action1 {
 
   @Override
   public void call(Object o) {
-    presenter.handleCostError((Throwable) o);
+    presenter.handleCostDetailError((Throwable) o);
   }
 }

@@ -15,6 +15,6 @@ final class ErrorAction3 implements Action1 {
 
   @Override
   public void call(Object o) {
-    SpecialHomePresenter.handleRouteError(presenter, (Throwable) o);
+    presenter.handleRouteError((Throwable) o);
   }
 }

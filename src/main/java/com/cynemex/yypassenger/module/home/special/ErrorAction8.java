@@ -15,6 +15,6 @@ final class ErrorAction8 implements Action1 {
 
   @Override
   public void call(Object o) {
-    presenter.reportError((Throwable) o);
+    presenter.handleLocateError((Throwable) o);
   }
 }

@@ -15,6 +15,6 @@ final class ErrorHandlerAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.handleError((Throwable) p0);
+    presenter.handleLocateFailure((Throwable) p0);
   }
 }

@@ -15,6 +15,6 @@ final class FailureAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.showFailure((Throwable) p0);
+    presenter.handlePayInfoError((Throwable) p0);
   }
 }

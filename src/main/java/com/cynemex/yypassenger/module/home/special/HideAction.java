@@ -15,6 +15,6 @@ final class HideAction implements Action0 {
 
   @Override
   public void call() {
-    presenter.hide();
+    presenter.onEstimateStart();
   }
 }

@@ -15,6 +15,6 @@ final class HideAction2 implements Action0 {
 
   @Override
   public void call() {
-    presenter.hideBooking();
+    presenter.onCostDetailStart();
   }
 }

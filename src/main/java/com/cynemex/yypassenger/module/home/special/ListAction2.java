@@ -19,6 +19,6 @@ final class ListAction2 implements Action1 {
 
   @Override
   public void call(Object o) {
-    view.showList((List) o);
+    view.setTimeTypes((List) o);
   }
 }

@@ -17,6 +17,6 @@ final class ListConsumerAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    orderFlow.showList((List) p0);
+    orderFlow.setCarTypes((List) p0);
   }
 }

@@ -15,6 +15,6 @@ final class LoadAction implements Action0 {
 
   @Override
   public void call() {
-    presenter.load();
+    presenter.onPayInfoStart();
   }
 }

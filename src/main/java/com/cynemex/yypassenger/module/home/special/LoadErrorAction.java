@@ -15,6 +15,6 @@ final class LoadErrorAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.loadError((Throwable) p0);
+    presenter.handleResourcesError((Throwable) p0);
   }
 }

@@ -15,6 +15,6 @@ final class OrderErrorAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.orderError((Throwable) p0);
+    presenter.handleSendOrderError((Throwable) p0);
   }
 }

@@ -15,6 +15,6 @@ final class OrderFlowFinishAction implements Action0 {
 
   @Override
   public void call() {
-    orderFlow.finish();
+    orderFlow.showNoDriverDialog();
   }
 }

@@ -15,6 +15,6 @@ final class OrderFlowRetryAction implements Action0 {
 
   @Override
   public void call() {
-    orderFlow.start();
+    orderFlow.hideLoading();
   }
 }

@@ -15,6 +15,6 @@ final class RefreshAction implements Action0 {
 
   @Override
   public void call() {
-    presenter.refresh();
+    presenter.onRefreshOrderStart();
   }
 }

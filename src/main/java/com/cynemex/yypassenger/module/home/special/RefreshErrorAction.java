@@ -15,6 +15,6 @@ final class RefreshErrorAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.refreshError((Throwable) p0);
+    presenter.handleRefreshOrderError((Throwable) p0);
   }
 }

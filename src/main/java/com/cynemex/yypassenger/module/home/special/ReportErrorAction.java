@@ -15,6 +15,6 @@ final class ReportErrorAction implements Action1 {
 
   @Override
   public void call(Object p0) {
-    presenter.reportError((Throwable) p0);
+    presenter.handleLocateError((Throwable) p0);
   }
 }

@@ -15,6 +15,6 @@ final class ResetAction implements Action0 {
 
   @Override
   public void call() {
-    presenter.reset();
+    presenter.onSubmitOrderStart();
   }
 }

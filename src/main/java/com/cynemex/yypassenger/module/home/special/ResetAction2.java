@@ -15,6 +15,6 @@ final class ResetAction2 implements Action0 {
 
   @Override
   public void call() {
-    presenter.resetBooking();
+    presenter.onOrderSummaryStart();
   }
 }

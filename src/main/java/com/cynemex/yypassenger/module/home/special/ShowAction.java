@@ -15,6 +15,6 @@ final class ShowAction implements Action0 {
 
   @Override
   public void call() {
-    presenter.showBooking();
+    presenter.showRentPanelIfNeeded();
   }
 }

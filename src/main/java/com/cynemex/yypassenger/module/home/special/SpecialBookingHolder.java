@@ -76,7 +76,7 @@ public class SpecialBookingHolder {
     // Called when a time was picked in the dialog
     void onTimeSelected(long time) {
         this.selectedTime = time;
-        callback.selectTime(time);
+        callback.setExpireTime(time);
     }
 
     // Applies the animated height of the booking time row
@@ -102,7 +102,7 @@ public class SpecialBookingHolder {
             mTvTaxiHomeOriginAddress.setText(addressInfo.getAddressTitle());
             mTvTaxiHomeDestAddress.setHint(R.string.hint_dest_address);
 
-            callback.centerMap(addressInfo.getLng(), addressInfo.getLat());
+            callback.refreshNearbyCars(addressInfo.getLat(), addressInfo.getLng());
         }
     }
 

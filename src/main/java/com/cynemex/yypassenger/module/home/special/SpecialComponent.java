@@ -45,7 +45,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public PassengerRepository get() {
                 return Preconditions.checkNotNull(
-                        appComponent.passengerRepository(),
+                        appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -56,7 +56,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public OrderPresenter get() {
                 return Preconditions.checkNotNull(
-                        appComponent.orderPresenter(),
+                        appComponent.getTripRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -67,7 +67,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public Preferences get() {
                 return Preconditions.checkNotNull(
-                        appComponent.preferences(),
+                        appComponent.getUtils(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -82,7 +82,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public MapManager get() {
                 return Preconditions.checkNotNull(
-                        appComponent.mapManager(),
+                        appComponent.getOrderRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -93,7 +93,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public AddressRepository get() {
                 return Preconditions.checkNotNull(
-                        appComponent.addressRepository(),
+                        appComponent.getAccountRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -104,7 +104,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public OrderRepository get() {
                 return Preconditions.checkNotNull(
-                        appComponent.orderRepository(),
+                        appComponent.getHomeRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -115,7 +115,7 @@ public final class SpecialComponent implements SpecialFragmentListener {
             @Override
             public LimitRepository get() {
                 return Preconditions.checkNotNull(
-                        appComponent.limitRepository(),
+                        appComponent.getMessageRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

@@ -10,7 +10,7 @@ import com.cynemex.yypassenger.module.vo.PassengerVo;
 import java.util.List;
 
 public interface SpecialHomeContract {
-    interface View2 extends BaseView<Object> {
+    interface HomeView extends BaseView<Object> {
         void setTimeTypes(List<ResourcesEntity> timeTypes);
 
         void setCarTypes(List<CarTypeEntity> carTypes);

@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * 首页Fragment
  */
 @Route(path = "/special/home")
-public class SpecialHomeFragment extends LoginRequiredFragment implements SpecialHomeContract.View2 {
+public class SpecialHomeFragment extends LoginRequiredFragment implements SpecialHomeContract.HomeView {
     @Inject
     SpecialHomePresenter presenter;
 
@@ -150,6 +150,12 @@ public class SpecialHomeFragment extends LoginRequiredFragment implements Specia
         }
     }
 
+    // the panels show the loading, like setLoading
+    @Override
+    public void hideLoading() {
+        setLoading(false);
+    }
+
     @Override
     public void showNoDriver() {
         homeHolder.showNoDriver();
@@ -179,8 +185,8 @@ public class SpecialHomeFragment extends LoginRequiredFragment implements Specia
     public void onAttach(Context context) {
         super.onAttach(context);
         SpecialComponent.builder()
-                .initialize(Application.getInstance())
-                .module(new SpecialHomeModule(this))
+                .setAppComponent(Application.getInstance())
+                .setServiceModule(new SpecialHomeModule(this))
                 .build().bind(this);
     }
 
@@ -201,12 +207,12 @@ public class SpecialHomeFragment extends LoginRequiredFragment implements Specia
     @Override
     public void onPause() {
         super.onPause();
-        presenter.unsubscribe();
+        presenter.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.onStart();
     }
 }

@@ -6,14 +6,14 @@ import dagger.Provides;
 @Module
 public class SpecialHomeModule {
 
-    private SpecialHomeContract.View2 view;
+    private SpecialHomeContract.HomeView view;
 
-    public SpecialHomeModule(SpecialHomeContract.View2 view) {
+    public SpecialHomeModule(SpecialHomeContract.HomeView view) {
         this.view = view;
     }
 
     @Provides
-    SpecialHomeContract.View2 provideView() {
+    SpecialHomeContract.HomeView provideView() {
         return view;
     }
 }

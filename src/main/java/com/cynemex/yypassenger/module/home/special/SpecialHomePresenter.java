@@ -119,18 +119,18 @@ public class SpecialHomePresenter extends BasePresenter {
         EventBus.getDefault().register(this);
 
         orderPresenter.setServiceType(CarType.SPECIAL);
-        view.setState(orderPresenter.getState());
+        view.showState(orderPresenter.getState());
         if (orderPresenter.getRideType() == RentType.COMMON) {
-            view.setCommonMode(orderPresenter.isRentMode());
+            view.setExpanded(orderPresenter.isRentMode());
             if(orderPresenter.isRentMode()){
-                view.showExpireTime(orderPresenter.getExpireTime());
+                view.showTime(orderPresenter.getExpireTime());
             }
         }
 
         boolean isHome = orderPresenter.getState() == HomeState.HOME;
         orderPresenter.postLoadingState(isHome);
         //获取资源
-        if (firstSubscribe) {
+        if (loading) {
             List<BusinessEntity> entityList = preferences.getList("LaunchActivity#OPEN_CITY_LIST", BusinessEntity.class);
             if (entityList != null) {
                 for (BusinessEntity businessEntity : entityList) {
@@ -141,33 +141,33 @@ public class SpecialHomePresenter extends BasePresenter {
                 }
             }
         }
-        if (firstSubscribe && orderPresenter.getState() == HomeState.HOME) {
+        if (loading && orderPresenter.getState() == HomeState.HOME) {
             /**
              * 首次进入：先定位，再加载地址
              */
             if (orderPresenter.getOriginPoint() == null) {
                 disposables.add(mapManager.observeLocation()
-                        .map(AddressVO::createFrom)
+                        .map(AddressVO::fromLocation)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(this::onLocationAddressLoaded, this::handleLocateError, this::showRentPanelIfNeeded));
             } else {
                 //已经有数据了
-                view.showAddress(orderPresenter.getOriginPoint());
+                view.showOrigin(orderPresenter.getOriginPoint());
             }
         }
 
-        if (!firstSubscribe && orderPresenter.getState() == HomeState.HOME) {
+        if (!loading && orderPresenter.getState() == HomeState.HOME) {
             /**
              * 非首次进入：恢复已保存的起点和终点
              */
-            disposables.add(addressRepository.loadOriginAddress()
-                    .map(AddressVO::createFrom)
+            disposables.add(addressRepository.loadHomeAddress()
+                    .map(AddressVO::fromEntity)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onAddressChanged,
                             this::clearOriginAddress));
             if (orderPresenter.getRideType() == RentType.COMMON || orderPresenter.getRideType() == RentType.TRANSFER) {
-                disposables.add(addressRepository.loadDestAddress()
-                        .map(AddressVO::createFrom)
+                disposables.add(addressRepository.loadCompanyAddress()
+                        .map(AddressVO::fromEntity)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(this::onAddressConfirmed,
                                 this::handleDestAddressError));
@@ -176,7 +176,7 @@ public class SpecialHomePresenter extends BasePresenter {
             }
         }
 
-        if (firstSubscribe && orderPresenter.getState() == HomeState.CONFIRM) {
+        if (loading && orderPresenter.getState() == HomeState.CONFIRM) {
             orderPresenter.enterConfirm();
             loadCarTypes();
         }
@@ -187,8 +187,8 @@ public class SpecialHomePresenter extends BasePresenter {
         if (orderPresenter.getState() == HomeState.WAITING) {
             startWaitingCountdown();
             // 重新加载订单
-            orderRepository.removeOrder(orderPresenter.getOrderUuid());
-            disposables.add(orderRepository.fetchOrder(CarType.SPECIAL, orderPresenter.getOrderUuid())
+            orderRepository.removeOrder(orderPresenter.getCurrentAddress());
+            disposables.add(orderRepository.fetchOrder(CarType.SPECIAL, orderPresenter.getCurrentAddress())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onWaitingOrderLoaded,
                             Throwable::printStackTrace));
@@ -197,7 +197,7 @@ public class SpecialHomePresenter extends BasePresenter {
         //取出限制相关的变量
         disposables.add(limitRepository.getLimit(false)
                 .compose(RxSchedulers.applySchedulers())
-                .map(LimitVO::createFrom)
+                .map(LimitVO::fromEntity)
                 .subscribe(this::setLimit,
                         Throwable::printStackTrace));
     }
@@ -216,7 +216,7 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     private rx.Observable<List<NearbyCarVO>> fetchNearbyCars(double lat, double lng, Long tick) {
-        return addressRepository.loadNearbyCars(CarType.SPECIAL, lat, lng)
+        return addressRepository.loadCarsNearby(CarType.SPECIAL, lat, lng)
                 .subscribeOn(RxSchedulers.io())
                 .flatMapIterable(SpecialHomePresenter::toIterable)
                 .map(NearbyCarVO::createFrom)
@@ -227,8 +227,8 @@ public class SpecialHomePresenter extends BasePresenter {
      * 加载当前乘车人
      */
     private void loadCurrentPassenger() {
-        disposables.add(passengerRepository.loadPassenger()
-                .map(PassengerVo::createFrom)
+        disposables.add(passengerRepository.getCurrentPassenger()
+                .map(PassengerVo::fromEntity)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onPassengerLoaded,
                         Throwable::printStackTrace));
@@ -239,7 +239,7 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void setExpireTime(long expireTime) {
         orderPresenter.setExpireTime(expireTime);
-        view.showExpireTime(expireTime);
+        view.showTime(expireTime);
         if (orderPresenter.getState() == HomeState.CONFIRM) {
             estimateCost(expireTime, levelUuid);
         }
@@ -251,13 +251,13 @@ public class SpecialHomePresenter extends BasePresenter {
     public void estimateCost(long departTime, String levelUuid) {
         if (limitVO != null) {
             if (planDistance > limitVO.getMaxDistance().intValue()) {
-                view.setPanelVisible(false);
-                view.showToast("很抱歉，暂不支持大于" + limitVO.getMaxDistance() + "公里的行程");
+                view.setLoading(false);
+                view.showCostText("很抱歉，暂不支持大于" + limitVO.getMaxDistance() + "公里的行程");
                 return;
 
             } else if (planDistance < limitVO.getMinDistance().intValue()) {
-                view.setPanelVisible(false);
-                view.showToast("很抱歉，暂不支持小于" + limitVO.getMinDistance() + "公里的行程");
+                view.setLoading(false);
+                view.showCostText("很抱歉，暂不支持小于" + limitVO.getMinDistance() + "公里的行程");
                 return;
             }
         }
@@ -268,7 +268,7 @@ public class SpecialHomePresenter extends BasePresenter {
         params.put("planTime", planMinutes);
         params.put("departTime", departTime);
         params.put("levelUuid", levelUuid);
-        params.put("adCode", this.orderPresenter.getAdCode());
+        params.put("adCode", this.orderPresenter.getOrderNo());
         if (this.orderPresenter.getRideType() == RentType.TRANSFER)
             params.put("orderType", 8);
         disposables.add(orderRepository.estimateCost(CarType.SPECIAL, params)
@@ -298,8 +298,8 @@ public class SpecialHomePresenter extends BasePresenter {
         AddressVO dest = this.orderPresenter.getDestPoint();
         long departTime = this.orderPresenter.isRentMode() ? this.orderPresenter.getExpireTime() : 0L;
 
-        LatLonPoint start = new LatLonPoint(origin.getLatitude(), origin.getLongitude());
-        LatLonPoint end = new LatLonPoint(dest.getLatitude(), dest.getLongitude());
+        LatLonPoint start = new LatLonPoint(origin.getLat(), origin.getLng());
+        LatLonPoint end = new LatLonPoint(dest.getLat(), dest.getLng());
         disposables.add(mapManager.observeDriveRoute(start, end)
                 .map(SpecialHomePresenter::getFirstPath)
                 .compose(RxSchedulers.applySchedulers())
@@ -330,9 +330,9 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void loadResources(String levelUuid) {
         this.levelUuid = levelUuid;
-        disposables.add(orderRepository.loadResources(CarType.SPECIAL, orderPresenter.getAdCode(), levelUuid)
+        disposables.add(orderRepository.loadResources(CarType.SPECIAL, orderPresenter.getOrderNo(), levelUuid)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(view::showResources, this::handleResourcesError));
+                .subscribe(view::setTimeTypes, this::handleResourcesError));
     }
 
     /**
@@ -379,7 +379,7 @@ public class SpecialHomePresenter extends BasePresenter {
     public void switchToCommon() {
         orderPresenter.setRideType(RentType.COMMON);
         orderPresenter.setRentMode(false);
-        view.setCommonMode(false);
+        view.setExpanded(false);
         postPanelLayout();
         if (orderPresenter.getState() == HomeState.CONFIRM) {
             estimateCost(0L, levelUuid);
@@ -392,8 +392,8 @@ public class SpecialHomePresenter extends BasePresenter {
     public void switchToCommonRent() {
         orderPresenter.setRideType(RentType.COMMON);
         orderPresenter.setRentMode(true);
-        view.setCommonMode(true);
-        view.showExpireTime(orderPresenter.getExpireTime());
+        view.setExpanded(true);
+        view.showTime(orderPresenter.getExpireTime());
         postPanelLayout();
         if (orderPresenter.getState() == HomeState.CONFIRM) {
             estimateCost(orderPresenter.getExpireTime(), levelUuid);
@@ -405,8 +405,8 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void switchToRent() {
         orderPresenter.setRideType(RentType.RENT);
-        view.showRentPanel();
-        view.showExpireTime(orderPresenter.getExpireTime());
+        view.showNoDriver();
+        view.showTime(orderPresenter.getExpireTime());
     }
 
     /**
@@ -415,12 +415,12 @@ public class SpecialHomePresenter extends BasePresenter {
     public void switchToTransfer() {
         orderPresenter.setRentMode(true);
         orderPresenter.setRideType(RentType.TRANSFER);
-        view.showTransferMode();
-        view.showExpireTime(orderPresenter.getExpireTime());
+        view.styleLocateIcon();
+        view.showTime(orderPresenter.getExpireTime());
     }
 
     public void sendOrder() {
-        disposables.add(orderRepository.sendOrderRequest(orderPresenter.getOrderUuid(), null)
+        disposables.add(orderRepository.sendOrderRequest(orderPresenter.getCurrentAddress(), null)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::onSendOrderStart)
                 .doOnTerminate(view::hideLoading)
@@ -429,7 +429,7 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     public void loadPayInfo() {
-        disposables.add(orderRepository.loadPayInfo(orderPresenter.getOrderUuid(), null)
+        disposables.add(orderRepository.loadPayInfo(orderPresenter.getCurrentAddress(), null)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::onPayInfoStart)
                 .doOnTerminate(view::hideLoading)
@@ -442,8 +442,8 @@ public class SpecialHomePresenter extends BasePresenter {
      */
     public void refreshOrder() {
         // 先删除缓存的订单请求
-        orderRepository.removeOrder(orderPresenter.getOrderUuid());
-        disposables.add(orderRepository.loadOrderDetail(CarType.SPECIAL, orderPresenter.getOrderUuid())
+        orderRepository.removeOrder(orderPresenter.getCurrentAddress());
+        disposables.add(orderRepository.loadOrderDetail(CarType.SPECIAL, orderPresenter.getCurrentAddress())
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::onRefreshOrderStart)
                 .doOnTerminate(view::hideLoading)
@@ -468,7 +468,7 @@ public class SpecialHomePresenter extends BasePresenter {
                 .flatMapIterable(SpecialHomePresenter::asIterable)
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(view::showCarTypes,
+                .subscribe(view::setCarTypes,
                         this::showErrorMessage));
     }
 
@@ -480,12 +480,12 @@ public class SpecialHomePresenter extends BasePresenter {
                 orderPresenter.getDestPoint().toEntity(),
                 orderPresenter.isRentMode(),
                 orderPresenter.isRentMode() ? orderPresenter.getExpireTime() : 0L,
-                orderPresenter.getServiceType(),
+                planDistance,
                 orderPresenter.getRemark(),
                 orderPresenter.getDriverInfo() == null ? null : orderPresenter.getDriverInfo().getName(),
                 orderPresenter.getDriverInfo() == null ? null : orderPresenter.getDriverInfo().getMobile(),
                 carLevelUuid, planDistance, actPaid,
-                orderPresenter.getAdCode(), planMinutes,
+                orderPresenter.getOrderNo(), planMinutes,
                 mapManager.getLastLocation().getLongitude(),
                 mapManager.getLastLocation().getLatitude(),
                 totalFare,
@@ -506,7 +506,7 @@ public class SpecialHomePresenter extends BasePresenter {
                 orderPresenter.getRemark(),
                 orderPresenter.getDriverInfo() == null ? null : orderPresenter.getDriverInfo().getName(),
                 orderPresenter.getDriverInfo() != null ? orderPresenter.getDriverInfo().getMobile() : null,
-                orderUuid, orderPresenter.getAdCode(),
+                orderUuid, orderPresenter.getOrderNo(),
                 mapManager.getLastLocation().getLongitude(),
                 mapManager.getLastLocation().getLatitude());
 
@@ -531,12 +531,12 @@ public class SpecialHomePresenter extends BasePresenter {
         switch (extendedMessage.what) {
             case 1001:
                 if (orderPresenter.getState() == HomeState.HOME) {
-                    disposables.add(mapManager.observeReverseGeocode((LatLng) extendedMessage.data)
+                    disposables.add(mapManager.observeReverseGeocode((LatLng) extendedMessage.arg1)
                             .filter(this::isInCity)
                             .first()
-                            .doOnNext(addressRepository::saveOriginAddress)
+                            .doOnNext(addressRepository::saveHomeAddress)
                             .doOnTerminate(this::showRentPanelIfNeeded)
-                            .map(AddressVO::createFrom)
+                            .map(AddressVO::fromEntity)
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe(this::onAddressSelected,
                                     this::handlePlanError));
@@ -553,7 +553,7 @@ public class SpecialHomePresenter extends BasePresenter {
             case 101:
                 if (orderPresenter.getState() == HomeState.WAITING) {
                     // 订单已被应答，进入订单详情
-                    orderPresenter.openOrderDetail();
+                    orderPresenter.backToHome();
                     break;
                 }
                 com.a.a.a_2.c("SpecialHomePresenter#onSocketEvent(): 不在等待应答页面，收到订单被抢的推送");
@@ -569,14 +569,14 @@ public class SpecialHomePresenter extends BasePresenter {
             int elapsedTime = (int) ((System.currentTimeMillis() - orderPresenter.getStartTime()) / 1000L);
             if (elapsedTime == 300) {
                 // 刚好满五分钟，提示超时
-                view.showTimeout();
+                view.showNoDriverDialog();
             } else if (elapsedTime < 300) {
                 countdown = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                         .compose(RxSchedulers.applySchedulers())
                         .take(300 - elapsedTime)
                         .subscribe(tick -> showCountdown(elapsedTime, tick),
                                 this::handleCountdownError,
-                                view::showTimeout);
+                                view::showNoDriverDialog);
                 disposables.add(countdown);
             } else {
                 // 超过五分钟，回到首页
@@ -606,24 +606,24 @@ public class SpecialHomePresenter extends BasePresenter {
         switch (objectMessage.what) {
             case 3:
                 resetState();
-                view.setState(HomeState.HOME);
+                view.showState(HomeState.HOME);
                 break;
             case 4:
-                view.setState(HomeState.CONFIRM);
+                view.showState(HomeState.CONFIRM);
                 break;
             case 5:
                 resetState();
-                view.setState(HomeState.WAITING);
+                view.showState(HomeState.WAITING);
                 break;
             case 8:
-                view.showOrderPanel();
+                view.showNoResponseDialog();
                 break;
             case 10:
                 startWaitingCountdown();
                 break;
             case 100:
                 resetState();
-                view.showNotice((String) objectMessage.data);
+                view.openOrderDetail((String) objectMessage.arg1);
                 break;
             default:
                 break;
@@ -633,10 +633,10 @@ public class SpecialHomePresenter extends BasePresenter {
     private void resetState() {
         planMinutes = 0;
         planDistance = 0.0;
-        view.clearRoute();
+        view.resetConfirm();
         passengerRepository.cachePassenger(null);
         orderPresenter.setDriverInfo((PassengerVo) null);
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void handleSubmitOrderError(Throwable throwable) {
@@ -673,31 +673,31 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     private void showErrorMessage(Throwable throwable) {
-        view.showToast(throwable.getMessage());
+        view.showCostText(throwable.getMessage());
     }
 
     private void clearOriginAddress(Throwable throwable) {
-        addressRepository.saveOriginAddress(null);
+        addressRepository.saveHomeAddress(null);
     }
 
     final void onEstimateStart() {
-        view.setPanelVisible(false);
+        view.setLoading(true);
     }
 
     final void onEstimateEnd() {
-        view.setPanelVisible(true);
+        view.setLoading(false);
     }
 
     private void handleEstimateError(Throwable throwable) {
         carLevelUuid = null;
         if (throwable instanceof RequestError) {
             if (((RequestError) throwable).getErrCode() == 20001) {
-                view.showToast(throwable.getMessage());
+                view.showCostText(throwable.getMessage());
             } else {
-                view.showToast(view.getStringRes(R.string.estimates_of_failure));
+                view.showCostText(view.getStringRes(R.string.estimates_of_failure));
             }
         } else {
-            view.showToast(view.getStringRes(R.string.estimates_of_failure));
+            view.showCostText(view.getStringRes(R.string.estimates_of_failure));
         }
     }
 
@@ -705,12 +705,12 @@ public class SpecialHomePresenter extends BasePresenter {
         carLevelUuid = null;
         if (throwable instanceof RequestError) {
             if (((RequestError) throwable).getErrCode() == 20001) {
-                view.showToast(throwable.getMessage());
+                view.showCostText(throwable.getMessage());
             } else {
-                view.showToast(view.getStringRes(R.string.estimates_of_failure));
+                view.showCostText(view.getStringRes(R.string.estimates_of_failure));
             }
         } else {
-            view.showToast(view.getStringRes(R.string.estimates_of_failure));
+            view.showCostText(view.getStringRes(R.string.estimates_of_failure));
         }
     }
 
@@ -719,7 +719,7 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     private void showCountdown(int elapsedTime, Long tick) {
-        view.showCountdown((int) tick.longValue() + elapsedTime);
+        view.setWaitingTime((int) tick.longValue() + elapsedTime);
     }
 
     final void onPayInfoStart() {
@@ -733,7 +733,7 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     final void onCostDetailStart() {
-        view.setPanelVisible(false);
+        view.setLoading(true);
     }
 
     final void handleDestAddressError(Throwable throwable) {
@@ -745,10 +745,10 @@ public class SpecialHomePresenter extends BasePresenter {
     }
 
     final void onCostDetailEnd() {
-        view.setPanelVisible(true);
+        view.setLoading(false);
     }
 
-    private void setLimit(LimitVO limitVO) {
+    void setLimit(LimitVO limitVO) {
         this.limitVO = limitVO;
     }
 
@@ -767,7 +767,7 @@ public class SpecialHomePresenter extends BasePresenter {
         totalFare = this.costVO.getTotalFare();
         couponMoney = this.costVO.getCouponMoney();
 
-        view.showCost(actPaid, couponMoney, this.costVO.getDifferFare());
+        view.showEstimatedCost(actPaid, couponMoney, this.costVO.getDifferFare());
     }
 
     final void handlePayInfoError(Throwable throwable) {
@@ -782,16 +782,16 @@ public class SpecialHomePresenter extends BasePresenter {
      * 城市不在服务范围或反查地址失败
      */
     private void handlePlanError(Throwable throwable) {
-        orderPresenter.setAdCode((String) null);
+        orderPresenter.setOrderNo((String) null);
         if (orderPresenter.getRideType() == RentType.RENT) {
-            view.showToast("暂无套餐");
+            view.showCostText("暂无套餐");
         }
 
         if ("Sequence contains no elements".equals(throwable.getMessage())) {
-            view.showEmptyState();
+            view.showCityClosed();
             EventBus.getDefault().post(new ExtendedMessage(201));
         } else {
-            view.showAddress((AddressVO) null);
+            view.showOrigin((AddressVO) null);
             EventBus.getDefault().post(new ExtendedMessage(202));
         }
     }
@@ -830,8 +830,8 @@ public class SpecialHomePresenter extends BasePresenter {
 
     final void showRentPanelIfNeeded() {
         if (orderPresenter.getRideType() == RentType.RENT) {
-            view.showRentPanel();
-            view.showExpireTime(orderPresenter.getExpireTime());
+            view.showNoDriver();
+            view.showTime(orderPresenter.getExpireTime());
         }
     }
 
@@ -839,21 +839,21 @@ public class SpecialHomePresenter extends BasePresenter {
      * 恢复已保存的起点
      */
     private void onAddressChanged(AddressVO addressVO) {
-        view.showAddress(addressVO);
-        orderPresenter.setAdCode(addressVO.getAdCode());
+        view.showOrigin(addressVO);
+        orderPresenter.setOrderNo(addressVO.getAdCode());
         orderPresenter.setOriginPoint(addressVO);
-        orderPresenter.postUserLocation(addressVO.getLocation());
+        orderPresenter.postUserLocation(addressVO.getLatLng());
     }
 
     /**
      * 定位得到起点后保存
      */
     private void onLocationAddressLoaded(AddressVO addressVO) {
-        view.showAddress(addressVO);
-        addressRepository.saveOriginAddress(addressVO.toEntity());
-        orderPresenter.setAdCode(addressVO.getAdCode());
+        view.showOrigin(addressVO);
+        addressRepository.saveHomeAddress(addressVO.toEntity());
+        orderPresenter.setOrderNo(addressVO.getAdCode());
         orderPresenter.setOriginPoint(addressVO);
-        orderPresenter.postUserLocation(addressVO.getLocation());
+        orderPresenter.postUserLocation(addressVO.getLatLng());
     }
 
     private void onPassengerLoaded(PassengerVo passengerVo) {
@@ -875,12 +875,12 @@ public class SpecialHomePresenter extends BasePresenter {
      * 地图移动后选中的起点
      */
     private void onAddressSelected(AddressVO addressVO) {
-        if (orderPresenter.getRideType() == RentType.RENT && !addressVO.getAdCode().equals(orderPresenter.getAdCode())) {
+        if (orderPresenter.getRideType() == RentType.RENT && !addressVO.getAdCode().equals(orderPresenter.getOrderNo())) {
             loadCarTypes();
         }
 
-        view.showAddress(addressVO);
-        orderPresenter.setAdCode(addressVO.getAdCode());
+        view.showOrigin(addressVO);
+        orderPresenter.setOrderNo(addressVO.getAdCode());
         orderPresenter.setOriginPoint(addressVO);
         EventBus.getDefault().post(new ExtendedMessage(200));
     }
@@ -891,8 +891,8 @@ public class SpecialHomePresenter extends BasePresenter {
             orderPresenter.requestOrder(orderEntity.getUuid());
         } else {
             //跳转到订单详情页面
-            orderPresenter.setOrderUuid(orderEntity.getUuid());
-            orderPresenter.openOrderDetail();
+            orderPresenter.setCurrentAddress(orderEntity.getUuid());
+            orderPresenter.backToHome();
         }
 
     }
@@ -902,8 +902,8 @@ public class SpecialHomePresenter extends BasePresenter {
             orderPresenter.requestOrder(orderEntity.getUuid());
         } else {
             //跳转到订单详情页面
-            orderPresenter.setOrderUuid(orderEntity.getUuid());
-            orderPresenter.openOrderDetail();
+            orderPresenter.setCurrentAddress(orderEntity.getUuid());
+            orderPresenter.backToHome();
         }
     }
 
@@ -912,19 +912,116 @@ public class SpecialHomePresenter extends BasePresenter {
             orderPresenter.requestOrder(orderEntity.getUuid());
         } else {
             //跳转到订单详情页面
-            orderPresenter.setOrderUuid(orderEntity.getUuid());
-            orderPresenter.openOrderDetail();
+            orderPresenter.setCurrentAddress(orderEntity.getUuid());
+            orderPresenter.backToHome();
         }
     }
 
-    private void onWaitingOrderLoaded(OrderEntity orderEntity) {
+    void onWaitingOrderLoaded(OrderEntity orderEntity) {
         if (!OrderStatusUtils.isWaiting(orderEntity.getSubStatus())) {
-            orderPresenter.openOrderDetail();
+            orderPresenter.backToHome();
         }
     }
 
     public RentType getRideType() {
         return orderPresenter.getRideType();
+    }
+
+    // entry points for the callback classes of this package (AddressMapper, CostVoAction, OrderAction, ...)
+    static Boolean mapAddress(SpecialHomePresenter presenter, AddressEntity addressEntity) {
+        return presenter.isInCity(addressEntity);
+    }
+
+    static void showAddress(SpecialHomePresenter presenter, AddressVO addressVO) {
+        presenter.onAddressSelected(addressVO);
+    }
+
+    static void setOriginAddress(SpecialHomePresenter presenter, AddressVO addressVO) {
+        presenter.onLocationAddressLoaded(addressVO);
+    }
+
+    static void setDestAddress(SpecialHomePresenter presenter, AddressVO addressVO) {
+        presenter.onAddressConfirmed(addressVO);
+    }
+
+    static void handleAddress(SpecialHomePresenter presenter, AddressVO addressVO) {
+        presenter.onAddressChanged(addressVO);
+    }
+
+    static <T> Iterable<T> mapCarList(List<T> list) {
+        return asIterable(list);
+    }
+
+    static <T> Iterable<T> mapList(List<T> list) {
+        return toIterable(list);
+    }
+
+    static void handleList(List nearbyCars) {
+        postListEvent(nearbyCars);
+    }
+
+    static void showCost(SpecialHomePresenter presenter, CostVO costVO) {
+        presenter.applyCost(costVO);
+    }
+
+    static void updateCost(SpecialHomePresenter presenter, CostVO costVO) {
+        presenter.applyCost(costVO);
+    }
+
+    static void handleTick(SpecialHomePresenter presenter, int elapsedTime, Long tick) {
+        presenter.showCountdown(elapsedTime, tick);
+    }
+
+    static void handleDrivePath(SpecialHomePresenter presenter, long departTime, String levelUuid, DrivePath drivePath) {
+        presenter.applyDrivePath(departTime, levelUuid, drivePath);
+    }
+
+    static DrivePath mapRouteResult(DriveRouteResult driveRouteResult) {
+        return getFirstPath(driveRouteResult);
+    }
+
+    static void handleOrderError(SpecialHomePresenter presenter, Throwable throwable) {
+        presenter.handleSubmitOrderError(throwable);
+    }
+
+    static void handleLoadError(SpecialHomePresenter presenter, Throwable throwable) {
+        presenter.showErrorMessage(throwable);
+    }
+
+    static void handleCancelError(SpecialHomePresenter presenter, Throwable throwable) {
+        presenter.handleOrderSummaryError(throwable);
+    }
+
+    static void handleAddressError(SpecialHomePresenter presenter, Throwable throwable) {
+        presenter.clearOriginAddress(throwable);
+    }
+
+    static void handlePanelError(SpecialHomePresenter presenter, Throwable throwable) {
+        presenter.handlePlanError(throwable);
+    }
+
+    static void handleLocation(AMapLocation aMapLocation) {
+        postLocationEvent(aMapLocation);
+    }
+
+    static rx.Observable<List<NearbyCarVO>> mapLocation(SpecialHomePresenter presenter, double lat, double lng, Long tick) {
+        return presenter.fetchNearbyCars(lat, lng, tick);
+    }
+
+    static void handleMessage(SpecialHomePresenter presenter, String message) {
+        presenter.onOrderSent(message);
+    }
+
+    static void handleToast(SpecialHomePresenter presenter, String message) {
+        presenter.onPayInfoLoaded(message);
+    }
+
+    static void handleOrder(SpecialHomePresenter presenter, OrderEntity orderEntity) {
+        presenter.onOrderAccepted(orderEntity);
+    }
+
+    static void handleOrderUpdate(SpecialHomePresenter presenter, OrderEntity orderEntity) {
+        presenter.onOrderUpdated(orderEntity);
     }
 
 }

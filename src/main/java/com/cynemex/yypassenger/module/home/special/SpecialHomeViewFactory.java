@@ -3,7 +3,7 @@ package com.cynemex.yypassenger.module.home.special;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SpecialHomeViewFactory implements Factory<SpecialHomeContract.View2> {
+public final class SpecialHomeViewFactory implements Factory<SpecialHomeContract.HomeView> {
     private final SpecialHomeModule module;
 
     public SpecialHomeViewFactory(SpecialHomeModule module) {
@@ -11,12 +11,12 @@ public final class SpecialHomeViewFactory implements Factory<SpecialHomeContract
         this.module = module;
     }
 
-    public static Factory<SpecialHomeContract.View2> create(SpecialHomeModule module) {
+    public static Factory<SpecialHomeContract.HomeView> create(SpecialHomeModule module) {
         return new SpecialHomeViewFactory(module);
     }
 
     @Override
-    public SpecialHomeContract.View2 get() {
+    public SpecialHomeContract.HomeView get() {
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -17,6 +17,6 @@ final class SpecialLimitVoHandler implements Action1 {
 
     @Override
     public void call(Object o) {
-        presenter.applyLimit((LimitVO) o);
+        presenter.setLimit((LimitVO) o);
     }
 }

@@ -17,6 +17,6 @@ final class SpecialOrderEntityHandler implements Action1 {
 
     @Override
     public void call(Object o) {
-        presenter.applyOrderEntity((OrderEntity) o);
+        presenter.onWaitingOrderLoaded((OrderEntity) o);
     }
 }

@@ -15,6 +15,6 @@ final class SpecialPresenterErrorHandler implements Action1 {
 
     @Override
     public void call(Object o) {
-        presenter.handleError((Throwable) o);
+        presenter.handleLocationError((Throwable) o);
     }
 }

@@ -90,9 +90,9 @@ public class SpecialRentHolder {
         itemView.setLayoutParams(params);
     }
 
-    private void updateRentTime(long time) {
+    void updateRentTime(long time) {
         rentTime = time;
-        presenter.setStartTime(time);
+        presenter.setExpireTime(time);
     }
 
     void showRentTime(long time) {
@@ -115,7 +115,7 @@ public class SpecialRentHolder {
         } else {
             cityStatus = CityStatus.CITY_OPEN;
             mTvRentOrigin.setText(origin.getAddressTitle());
-            presenter.updateLocation(origin.getLng(), origin.getLat());
+            presenter.refreshNearbyCars(origin.getLat(), origin.getLng());
         }
     }
 
@@ -171,7 +171,7 @@ public class SpecialRentHolder {
         }
 
         mTvCarType.setText(carTypeNames.get(0));
-        presenter.setCarType(carTypeUuids.get(0));
+        presenter.loadResources(carTypeUuids.get(0));
     }
 
     void setTimeTypes(List<ResourcesEntity> set) {
@@ -184,7 +184,7 @@ public class SpecialRentHolder {
         }
 
         mTvTimeType.setText(timeTypeNames.get(timeTypeIndex == null ? 0 : timeTypeIndex));
-        presenter.setTimeType(timeTypeUuids.get(timeTypeIndex == null ? 0 : timeTypeIndex));
+        presenter.loadCostDetail(timeTypeUuids.get(timeTypeIndex == null ? 0 : timeTypeIndex));
     }
 
     @OnClick({
@@ -206,11 +206,11 @@ public class SpecialRentHolder {
                 }
                 break;
             case R.id.tv_cost:
-                if (presenter.costVo != null) {
+                if (presenter.costVO != null) {
                     CostDetailActivity.startWithCostVo(
                         host.getContext(),
                         CarType.SPECIAL,
-                        presenter.costVo
+                        presenter.costVO
                     );
                 }
                 break;
@@ -240,7 +240,7 @@ public class SpecialRentHolder {
                 }
                 break;
             case R.id.tv_confirm_call:
-                presenter.callDriver();
+                presenter.loadOrderSummary();
                 break;
             case R.id.ll_car_type:
                 if (!carTypeNames.isEmpty()) {
@@ -259,15 +259,15 @@ public class SpecialRentHolder {
     final void selectTimeType(int which, String name) {
         timeTypeIndex = which;
         mTvTimeType.setText(name);
-        presenter.setTimeType(timeTypeUuids.get(which));
+        presenter.loadCostDetail(timeTypeUuids.get(which));
     }
 
-    private void selectCarType(int which, String name) {
+    void selectCarType(int which, String name) {
         carTypeIndex = which;
         mTvCarType.setText(carTypeNames.get(which));
         mIvCarType.setImageResource(carTypeIcons[which]);
         // 更新车辆类别
-        presenter.setCarType(carTypeUuids.get(which));
+        presenter.loadResources(carTypeUuids.get(which));
     }
 
     void setLoading(boolean loading) {
@@ -307,13 +307,13 @@ public class SpecialRentHolder {
         setLoading(expand);
     }
 
-    private void applyExpandHeight(ValueAnimator oa) {
+    void applyExpandHeight(ValueAnimator oa) {
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         params.height = (int) oa.getAnimatedValue();
         itemView.setLayoutParams(params);
     }
 
-    private void applyCollapseHeight(ValueAnimator oa) {
+    void applyCollapseHeight(ValueAnimator oa) {
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         params.height = (int) oa.getAnimatedValue();
         itemView.setLayoutParams(params);

@@ -90,7 +90,7 @@ public class SpecialTransferHolder {
 
     final void updateTransferTime(long time) {
         transferTime = time;
-        presenter.setStartTime(time);
+        presenter.setExpireTime(time);
     }
 
     void showTransferTime(long time) {
@@ -108,7 +108,7 @@ public class SpecialTransferHolder {
             cityStatus = CityStatus.CITY_OPEN;
             mTvTransferOrigin.setText(address.getAddressTitle());
             mTvTransferDest.setHint(R.string.hint_dest_address);
-            presenter.updateLocation(address.getLng(), address.getLat());
+            presenter.refreshNearbyCars(address.getLat(), address.getLng());
         }
     }
 

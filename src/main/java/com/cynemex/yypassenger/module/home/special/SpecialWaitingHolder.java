@@ -49,7 +49,7 @@ public class SpecialWaitingHolder {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_confirm_locate:
-                presenter.onLocateClick();
+                presenter.locate();
                 break;
             case R.id.tv_cancel_order:
                 showNoResponseDialog();
@@ -108,7 +108,7 @@ public class SpecialWaitingHolder {
 
     final void cancelDialog() {
         if (dialog != null) {
-            presenter.onNoDriverDialogClosed();
+            presenter.loadPayInfo();
             dialog.hide();
             dialog = null;
         }
@@ -116,7 +116,7 @@ public class SpecialWaitingHolder {
 
     private void onDialogConfirm(ActionCallback dialog) {
         dialog.hide();
-        presenter.cancelOrder();
+        presenter.sendOrder();
         this.dialog = null;
         cancelCountdown();
     }
@@ -128,7 +128,7 @@ public class SpecialWaitingHolder {
 
     private void onDialogCancel(ActionCallback dialog) {
         dialog.hide();
-        presenter.reorder();
+        presenter.refreshOrder();
         this.dialog = null;
         cancelCountdown();
     }
@@ -157,6 +157,6 @@ public class SpecialWaitingHolder {
 
     final void confirmRetry(ActionCallback dialog) {
         dialog.hide();
-        presenter.cancelOrder();
+        presenter.sendOrder();
     }
 }

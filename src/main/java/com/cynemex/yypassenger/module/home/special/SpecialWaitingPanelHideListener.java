@@ -15,6 +15,6 @@ final class SpecialWaitingPanelHideListener implements ActionCallback.ActionDial
 
     @Override
     public void onAction(ActionCallback callback) {
-        holder.onDialogConfirm(callback);
+        SpecialWaitingHolder.dispatchConfirm(holder, callback);
     }
 }

@@ -15,6 +15,6 @@ final class SpecialWaitingPanelShowListener implements ActionCallback.ActionDial
 
     @Override
     public void onAction(ActionCallback callback) {
-        holder.onDialogCancel(callback);
+        SpecialWaitingHolder.dispatchCancel(holder, callback);
     }
 }

@@ -15,6 +15,6 @@ final class SpecialWaitingTimeListener implements Action1 {
 
     @Override
     public void call(Object o) {
-        holder.updateCountdown((Long) o);
+        SpecialWaitingHolder.dispatchCountdown(holder, (Long) o);
     }
 }
