@@ -10,12 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cynemex.yypassenger.common.Application;
+import com.cynemex.yypassenger.config.CarType;
+import com.cynemex.yypassenger.data.entity.AddressEntity;
+import com.cynemex.yypassenger.data.entity.PassengerEntity;
+import com.cynemex.yypassenger.data.order2.OrderRepository;
+import com.cynemex.yypassenger.data.request.OrderRequest;
+import com.cynemex.yypassenger.data.passenger.PassengerRepository;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import backend.Backend;
 
 /** Runs the app as its host would: from the manifest's launcher intent, one screen after another. */
 public final class AppRunner {
@@ -68,6 +78,40 @@ public final class AppRunner {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs the passenger in through the app's own repository, with the code the backend issued. */
+    public static PassengerEntity logIn(Backend backend, String mobile) {
+        PassengerRepository passengers = Application.getInstance().getUserRepository();
+        passengers.requestCode(mobile).toBlocking().first();
+        return passengers.updateLocation(mobile, backend.issuedCode(mobile), 113.2686, 22.9892).toBlocking().first();
+    }
+
+    /** Books a special car now, from Guangzhou South Station to Guangzhou Station, through the app's OrderRepository. */
+    public static String bookSpecialCar() {
+        OrderRepository orders = Application.getInstance().getHomeRepository();
+        String level = orders.loadCarTypes(CarType.SPECIAL).toBlocking().first().get(0).getUuid();
+        // the arguments in the order SpecialHomePresenter.submitOrder passes them
+        OrderRequest request = OrderRequest.fromRoute(address("广州南站", 22.989193, 113.268589),
+                address("广州站", 23.148941, 113.257079), false, 0L, 18.0, null, null, null,
+                level, 18.0, 0, "440113", 36, 113.2686, 22.9892, 0, null, null);
+        return orders.loadOrderByRequest(request).toBlocking().first().getUuid();
+    }
+
+    private static AddressEntity address(String title, double lat, double lng) {
+        AddressEntity address = new AddressEntity();
+        address.setAddressTitle(title);
+        address.setAddress(title);
+        address.setCity("广州市");
+        address.setLat(lat);
+        address.setLng(lng);
+        return address;
+    }
+
+    /** Ends a run: the passenger's session (kept in static state, as in a running app) and the backend. */
+    public static void stop() {
+        Application.getInstance().getUserRepository().clear();
+        Backend.stop();
     }
 
     /** The texts of the shown text views, top to bottom. */

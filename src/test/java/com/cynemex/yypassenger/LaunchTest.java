@@ -30,8 +30,8 @@ public class LaunchTest {
     }
 
     @After
-    public void stopBackend() {
-        Backend.stop();
+    public void stop() {
+        AppRunner.stop();
     }
 
     @Test
