@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.cynemex.utils.Preferences;
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.api.ApiService;
@@ -47,7 +46,7 @@ public class BasePresenterTest {
         AppRunner.logIn(backend, MOBILE);
 
         ApiService otherDevice = ApiClientFactory.createService(ApiService.class, UrlConfig.getApiUrl(),
-                new Preferences(RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext()));
+                Application.getInstance().getUtils());
         otherDevice.sendCode(EncryptUtils.encrypt(MOBILE)).toBlocking().first();
         otherDevice.updateLocation(EncryptUtils.encrypt(MOBILE), EncryptUtils.encrypt(backend.issuedCode(MOBILE)), 1,
                 "other-device", "other", "1.0", null, null, null, 22.9892, 113.2686).toBlocking().first();
