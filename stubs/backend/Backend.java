@@ -92,6 +92,14 @@ public class Backend {
         }
     }
 
+    /** Places an order of the car type (CarType code) for the passenger, as the company does for a booking by phone. */
+    public String placeOrder(String mobile, int carType, String origin, double originLat, double originLng,
+                             String dest, double destLat, double destLng) {
+        synchronized (state) {
+            return state.placeOrder(mobile, carType, origin, originLat, originLng, dest, destLat, destLng);
+        }
+    }
+
     /** The driver nearest to the pickup accepts the waiting order; answers the driver (DriverEntity fields). */
     public JSONObject acceptOrder(String orderUuid) {
         synchronized (state) {

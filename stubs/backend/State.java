@@ -87,7 +87,7 @@ final class State {
         route("POST /api/passenger/sendCode", r -> {
             String mobile = decrypt(r.s("mobile"));
             if (mobile == null || !mobile.matches("1\\d{10}")) throw err(20002, "手机号码格式不正确");
-            codes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
+            codes.put(mobile, String.format("%04d", random.nextInt(10_000)));
             return "验证码已发送";
         });
         route("POST /api/passenger/login", this::login);
@@ -737,7 +737,8 @@ final class State {
         JSONObject p = copy(passengers.get(o.getString("passengerUuid")));
         p.remove("token");
         JSONObject d = drivers.get(o.getString("driverUuid"));
-        return copy(o).fluentPut("passenger", p).fluentPut("driver", d == null ? null : driverView(d));
+        return copy(o).fluentPut("passenger", p).fluentPut("driver", d == null ? null : driverView(d))
+                .fluentPut("countdown", now() - o.getLongValue("createdOn"));
     }
 
     private JSONObject driverView(JSONObject d) {
@@ -752,6 +753,21 @@ final class State {
             }
         }
         return copy(d).fluentPut("orderCount", count).fluentPut("score", scored == 0 ? 5.0 : round((double) sum / scored));
+    }
+
+    /** An order of any car type placed for the passenger from the company's side (as a booking by phone). */
+    String placeOrder(String mobile, int typeTrip, String origin, double originLat, double originLng,
+                      String dest, double destLat, double destLng) {
+        JSONObject p = passenger(mobile);
+        String levelUuid = levels.keySet().iterator().next();
+        double fare = cost(levelUuid, distanceKm(originLat, originLng, destLat, destLng), 0, null, null).getDoubleValue("totalFare");
+        JSONObject o = o("uuid", id(), "passengerUuid", p.get("uuid"), "typeTrip", typeTrip, "typeTime", 1, "mainStatus", 1,
+                "subStatus", 100, "carModelsLevelUuid", levelUuid, "originAddress", origin, "originDetailAddress", origin,
+                "originLat", originLat, "originLng", originLng, "destAddress", dest, "destDetailAddress", dest,
+                "destLat", destLat, "destLng", destLng, "createdOn", now(), "deparTime", now(), "serviceFare", fare,
+                "fare", String.format("%.1f", fare), "passengerCom", 0, "driverCom", 0);
+        orders.put(o.getString("uuid"), o);
+        return o.getString("uuid");
     }
 
     // ---------------------------------------------------------------- the driver's side (dispatch is not rebuilt)

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,15 +21,20 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
 /** Runs the app as its host would: from the manifest's launcher intent, one screen after another. */
 public final class AppRunner {
+
+    private static final Map<Class<? extends Service>, ServiceController<? extends Service>> SERVICES = new HashMap<>();
 
     private AppRunner() {
     }
@@ -38,6 +44,7 @@ public final class AppRunner {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            runStartedServices();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -74,9 +81,27 @@ public final class AppRunner {
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            runStartedServices();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Runs each service that the app started, as the host does: created once, then given each start command. */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                if (!SERVICES.containsKey(type)) {
+                    SERVICES.put(type, Robolectric.buildService(type, intent).create());
+                }
+                SERVICES.get(type).withIntent(intent).startCommand(0, 0);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -110,6 +135,10 @@ public final class AppRunner {
 
     /** Ends a run: the passenger's session (kept in static state, as in a running app) and the backend. */
     public static void stop() {
+        for (ServiceController<? extends Service> service : SERVICES.values()) {
+            service.destroy();
+        }
+        SERVICES.clear();
         Application.getInstance().getUserRepository().clear();
         Backend.stop();
     }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.module.guide.GuideActivity;
 import com.cynemex.yypassenger.module.home.MainActivity;
 import com.cynemex.yypassenger.module.launch.LaunchActivity;
+import com.cynemex.yypassenger.module.launch.LaunchAdActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +50,19 @@ public class LaunchTest {
     }
 
     @Test
-    public void laterOpenGoesStraightHome() {
+    public void laterOpenShowsTheAdvertThenHome() {
         Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        assertHome(AppRunner.next(AppRunner.launch()));
+        Activity ad = AppRunner.next(AppRunner.launch());
+        assertTrue(ad instanceof LaunchAdActivity);
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.iv_launch_ad).getVisibility());
+        ad.findViewById(R.id.tv_launch_ad_skip).performClick();
+        assertHome(AppRunner.next(ad));
+    }
+
+    @Test
+    public void theAdvertOpensHomeWhenItsCountdownEnds() {
+        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
+        assertHome(AppRunner.next(AppRunner.next(AppRunner.launch())));
     }
 
     /** The home screen: the map, the controls, the drawer's menu and the special-car panel. */

@@ -10,6 +10,15 @@ public interface BaseView<T> {
 
     void hideLoading();
 
+    // the forms with a flag that the special and move detail presenters call
+    default void showLoading(boolean cancelable) {
+        showLoading();
+    }
+
+    default void hideLoading(boolean cancelable) {
+        hideLoading();
+    }
+
     String getStringRes(@StringRes int res);
 
     void showMessageRes(@StringRes int res);

@@ -310,6 +310,10 @@ public class OrderPresenter {
         return remark;
     }
 
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
     public AddressVO getOriginPoint() {
         return originPoint;
     }

@@ -71,8 +71,8 @@ public class CancelFragment extends LoginRequiredFragment implements CancelContr
     public void onAttach(Context context) {
         super.onAttach(context);
         DaggerCancelOrderComponent.builder()
-                .initialize(Application.getInstance())
-                .cancelModule(new CancelModule(this))
+                .appComponent(Application.getInstance())
+                .cancelOrderModule(new CancelModule(this))
                 .build().injectMembers(this);
         orderId = getArguments().getString("ORDER_ID");
         presenter.setOrderId(orderId);

@@ -11,6 +11,15 @@ public interface CancelOrderReasonContract {
         void showReasons(List<TagVo> reasons);
 
         void close();
+
+        // the names the presenter calls
+        default void showLoadingView(boolean cancelable) {
+            showLoading();
+        }
+
+        default void hideLoadingView() {
+            hideLoading();
+        }
     }
 
 }

@@ -65,7 +65,7 @@ public class CancelOrderReasonFragment extends LoginRequiredFragment implements 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        DaggerCancelOrderReasonComponent.builder().appComponent(Application.getInstance())
+        DaggerCancelOrderReasonComponent.builder().applicationComponent(Application.getInstance())
                 .cancelOrderReasonModule(new CancelOrderReasonModule(this)).build().inject(this);
 
     }

@@ -1,5 +1,6 @@
 package com.cynemex.yypassenger.module.launch;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.common.PortraitActivity;
 import com.cynemex.yypassenger.data.config.ConfigRepository;
 import com.cynemex.yypassenger.module.guide.GuideActivity;
-import com.cynemex.yypassenger.module.home.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Splash screen: loads the remote config, counts down, then opens the guide on the first open of the app
- * and the main screen after that.
+ * and the splash advert after that.
  */
 public class LaunchActivity extends PortraitActivity {
 
@@ -89,7 +89,7 @@ public class LaunchActivity extends PortraitActivity {
         if (firstOpen == null || firstOpen) {
             GuideActivity.start(this);
         } else {
-            MainActivity.start(this);
+            startActivity(new Intent(this, LaunchAdActivity.class));
         }
         finish();
     }

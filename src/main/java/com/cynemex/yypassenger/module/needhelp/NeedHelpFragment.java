@@ -75,6 +75,15 @@ public class NeedHelpFragment extends LoginRequiredFragment implements NeedHelpC
         PhoneUtils.callPhone(getContext(), getString(R.string.app_config_contact_us_phone));
     }
 
+    // entry points for the listener classes
+    static void toggleComplaint(NeedHelpFragment fragment, int index, View view, TagVo data) {
+        fragment.toggleComplaint(index, view, data);
+    }
+
+    static void callCustomerService(NeedHelpFragment fragment, ActionCallback callback) {
+        fragment.callCustomerService(callback);
+    }
+
     public NeedHelpFragment() {
     }
 

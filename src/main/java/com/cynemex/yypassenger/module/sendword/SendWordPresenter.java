@@ -3,6 +3,7 @@ package com.cynemex.yypassenger.module.sendword;
 import com.cynemex.utils.RxSchedulers;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.config.CarType;
+import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.common.BasePresenter;
 import com.cynemex.yypassenger.data.entity.TagEntity;
 import com.cynemex.yypassenger.data.feedback.FeedbackRepository;
@@ -27,6 +28,7 @@ public class SendWordPresenter extends BasePresenter {
 
     public void saveWords(String words) {
         wordRepository.setToken(words);
+        Application.getInstance().getTripRepository().setRemark(words);
     }
 
     public void loadWords() {

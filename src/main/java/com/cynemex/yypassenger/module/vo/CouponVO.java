@@ -46,6 +46,10 @@ public class CouponVO {
         return String.format("%.01f", money);
     }
 
+    public Double getDiscount() {
+        return discount;
+    }
+
     public String getDiscountStr() {
         return String.format("%.01f", discount);
     }

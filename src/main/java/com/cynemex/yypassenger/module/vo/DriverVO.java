@@ -129,6 +129,11 @@ public class DriverVO {
         return driverEntity;
     }
 
+    // the name the detail presenters call
+    public DriverEntity getEntity() {
+        return driverEntity;
+    }
+
     public String getFace() {
         return face;
     }

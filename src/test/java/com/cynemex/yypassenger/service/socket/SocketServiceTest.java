@@ -1,10 +1,5 @@
 package com.cynemex.yypassenger.service.socket;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.message.FullMessage;
@@ -14,9 +9,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,17 +32,13 @@ public class SocketServiceTest {
         AppRunner.stop();
     }
 
-    /** Once logged in, the home screen starts the push socket, and a driver's acceptance reaches the app. */
+    /** Once logged in, the home screen starts the push socket (run as the host runs started services), and a driver's acceptance reaches the app. */
     @Test
     public void theHomeScreenConnectsThePushSocketOfALoggedInPassenger() {
         Backend backend = Backend.start();
         AppRunner.logIn(backend, "13800138000");
         Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        AppRunner.next(AppRunner.launch());
-
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(SocketService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(SocketService.class, started).create().startCommand(0, 0);
+        AppRunner.next(AppRunner.next(AppRunner.launch()));
         EventBus.getDefault().register(this);
 
         String order = AppRunner.bookSpecialCar();

@@ -96,8 +96,8 @@ public class SpecialWaitingHolder {
             dialog.dismiss();
         }
         dialog = new TwoButtonDialog(host.getContext(), getString(R.string.no_driver_response_title), getString(R.string.no_driver_response_content), "重新叫车", "取消叫车(5)")
-                .setConfirmAction(SpecialWaitingPanelShowListener.create(this))
-                .setCancelAction(SpecialWaitingPanelHideListener.create(this));
+                .setConfirmAction(SpecialWaitingPanelHideListener.create(this))
+                .setCancelAction(SpecialWaitingPanelShowListener.create(this));
         dialog.show();
         // one tick per second, six ticks: counts the button text down from 5 to 0
         countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)

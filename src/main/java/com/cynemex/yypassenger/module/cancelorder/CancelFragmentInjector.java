@@ -1,5 +1,5 @@
 package com.cynemex.yypassenger.module.cancelorder;
 
-public interface CancelOrderComponent {
+public interface CancelFragmentInjector {
     void injectMembers(CancelFragment fragment);
 }
