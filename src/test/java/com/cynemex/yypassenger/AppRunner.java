@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,9 +22,13 @@ import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +40,8 @@ import backend.Backend;
 public final class AppRunner {
 
     private static final Map<Class<? extends Service>, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    /** The started screens, the one on top last; the others are stopped, as the host keeps them. */
+    private static final Deque<ActivityController<? extends Activity>> SCREENS = new ArrayDeque<>();
 
     private AppRunner() {
     }
@@ -45,6 +52,7 @@ public final class AppRunner {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             runStartedServices();
+            closeFinishedScreens();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -68,6 +76,12 @@ public final class AppRunner {
         return start(launcher);
     }
 
+    /** A later open of the app, as a returning user: launch, the splash advert, then the home screen. */
+    public static Activity openHome() {
+        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
+        return next(next(launch()));
+    }
+
     /** Waits until the activity starts another one, then starts that one. */
     public static Activity next(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
@@ -79,12 +93,39 @@ public final class AppRunner {
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> below = SCREENS.peekLast();
+            if (below != null) {
+                below.pause();
+            }
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            SCREENS.addLast(screen);
+            if (below != null) {
+                below.stop();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             runStartedServices();
-            return activity;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Closes the screens that finished; when the top one closes, the screen under it comes back, as the host does. */
+    private static void closeFinishedScreens() {
+        boolean topClosed = false;
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(SCREENS)) {
+            if (screen.get().isFinishing()) {
+                if (screen == SCREENS.peekLast()) {
+                    screen.pause().stop();
+                    topClosed = true;
+                }
+                screen.destroy();
+                SCREENS.remove(screen);
+            }
+        }
+        if (topClosed && !SCREENS.isEmpty()) {
+            SCREENS.peekLast().restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -135,12 +176,60 @@ public final class AppRunner {
 
     /** Ends a run: the passenger's session (kept in static state, as in a running app) and the backend. */
     public static void stop() {
+        for (ActivityController<? extends Activity> screen : SCREENS) {
+            screen.get().finish();
+        }
+        closeFinishedScreens();
         for (ServiceController<? extends Service> service : SERVICES.values()) {
             service.destroy();
         }
         SERVICES.clear();
         Application.getInstance().getUserRepository().clear();
         Backend.stop();
+    }
+
+    /** Waits for a shown dialog with this text on it, and answers it. */
+    public static Dialog dialogWith(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    /** Clicks the shown text (or the nearest clickable view around it, such as a list item), as a finger would. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown text views, top to bottom. */
