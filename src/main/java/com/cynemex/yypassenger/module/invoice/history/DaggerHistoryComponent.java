@@ -47,7 +47,7 @@ public final class DaggerHistoryComponent implements HistoryComponent {
                 appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.presenterInjector = HistoryPresenterMembersInjector.create(localStoreProvider, apiProvider);
+    this.presenterInjector = HistoryPresenter_MembersInjector.create(localStoreProvider, apiProvider);
     this.viewProvider = ProvideViewFactory.create(builder.fragmentModule);
     this.repositoryProvider =
         new Factory<WalletRepository>() {
@@ -59,7 +59,7 @@ public final class DaggerHistoryComponent implements HistoryComponent {
                 appComponent.getPayRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.presenterProvider = HistoryPresenterProvider.create(presenterInjector, viewProvider, repositoryProvider);
+    this.presenterProvider = HistoryPresenter_Factory.create(presenterInjector, viewProvider, repositoryProvider);
     this.fragmentInjector = HistoryFragmentMembersInjector.create(apiProvider, presenterProvider);
   }
 

@@ -31,21 +31,21 @@ public class HistoryPresenter extends BasePresenter {
     public void refresh() {
         disposables.add(repository.getInvoiceHistory(1)
                 .flatMapIterable(LoadMoreIterableFunction.getInstance())
-                .map(RefreshIterableFunction.getInstance())
+                .map(InvoiceEntityToVo.getInstance())
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(ResetPageAction.create(this))
-                .subscribe(view::showInvoices, RefreshFailedAction.create(this)));
+                .subscribe(ShowInvoicesAction.create(view), LoadMoreErrorAction.create(this)));
     }
 
     public void loadMore() {
         disposables.add(repository.getInvoiceHistory(pageNumber)
-                .flatMapIterable(PageRequestFunction.getInstance())
-                .map(PageResultFunction.getInstance())
+                .flatMapIterable(RefreshIterableMapper.getInstance())
+                .map(InvoiceEntityToVoPage.getInstance())
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(NextPageAction.create(this))
-                .subscribe(view::showMoreInvoices, RefreshErrorAction.create(this)));
+                .subscribe(ShowMoreInvoicesAction.create(view), RefreshErrorAction.create(this)));
     }
 
     final void onRefreshError(Throwable err) {
