@@ -48,7 +48,7 @@ public final class DaggerRechargeComponent implements RechargeComponent {
         appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = RechargePresenter_MembersInjector.create(dataProvider, userDataProvider);
+    this.presenterProvider = RechargePresenter_MembersInjector.create(userDataProvider, dataProvider);
     this.viewProvider = RechargeModule_ProvideViewFactory.create(builder.module);
     this.networkProvider = new dagger.internal.Factory<WalletRepository>() {
       private final AppComponent appComponent = builder.appComponent;
@@ -59,7 +59,7 @@ public final class DaggerRechargeComponent implements RechargeComponent {
         appComponent.getPayRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterFactoryProvider = RechargePresenter_Factory.create(presenterProvider, viewProvider, networkProvider);
+    this.presenterFactoryProvider = RechargePresenterProvider.create(presenterProvider, viewProvider, networkProvider);
     this.membersInjector = RechargeFragment_MembersInjector.create(userDataProvider, presenterFactoryProvider);
   }
 

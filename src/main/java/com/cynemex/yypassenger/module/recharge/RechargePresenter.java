@@ -36,6 +36,11 @@ public class RechargePresenter extends BasePresenter {
         handleError(e, R.string.network_error, view);
     }
 
+    // the Alipay request's error (RechargeErrorAction): as the WeChat one
+    void handleError(Throwable e) {
+        showPaymentError(e);
+    }
+
     void showMoneyList(List list) {
         view.showMoneyList(list);
     }
