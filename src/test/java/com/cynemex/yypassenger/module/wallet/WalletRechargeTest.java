@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
@@ -108,7 +109,7 @@ public class WalletRechargeTest {
         assertTrue(recharge instanceof RechargeActivity);
         RecyclerView amounts = (RecyclerView) recharge.findViewById(R.id.rv_money);
         AppRunner.waitFor(() -> amounts.getChildCount() == 4, 15000);
-        assertEquals(java.util.Arrays.asList("50.0元", "100.0元", "送5.0元", "200.0元", "送20.0元", "500.0元", "送60.0元"),
+        assertEquals(Arrays.asList("50.0元", "100.0元", "送5.0元", "200.0元", "送20.0元", "500.0元", "送60.0元"),
                 AppRunner.texts(amounts));
         return recharge;
     }

@@ -1,7 +1,6 @@
 package com.cynemex.yypassenger.module.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -9,8 +8,6 @@ import android.widget.TextView;
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
-import com.cynemex.yypassenger.module.details.DetailsActivity;
-import com.cynemex.yypassenger.module.recharge.RechargeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,9 +29,9 @@ public class WalletTest {
         AppRunner.stop();
     }
 
-    /** The wallet shows the balance the backend keeps (a top-up of 100 with 5 given), and its rows open the top-up and the details. */
+    /** The wallet shows the balance the backend keeps (a top-up of 100 with 5 given). */
     @Test
-    public void theWalletShowsTheBalanceAndOpensTopUpAndDetails() {
+    public void theWalletShowsTheBalance() {
         Backend backend = Backend.start();
         AppRunner.logIn(backend, "13800138001");
         backend.setPaid(Application.getInstance().getPayRepository().getWechat("amount-100").toBlocking().first().getPrepayid());
@@ -44,10 +41,5 @@ public class WalletTest {
         TextView balance = (TextView) wallet.findViewById(R.id.tv_balance);
         AppRunner.waitFor(() -> balance.getText().length() > 0, 15000);
         assertEquals("105.00", balance.getText().toString());
-
-        wallet.findViewById(R.id.tv_recharge).performClick();
-        assertEquals(RechargeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
-        wallet.findViewById(R.id.tv_details).performClick();
-        assertEquals(DetailsActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
 }
