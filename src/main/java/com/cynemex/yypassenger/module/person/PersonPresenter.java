@@ -1,7 +1,5 @@
 package com.cynemex.yypassenger.module.person;
 
-import android.text.TextUtils;
-
 import com.cynemex.utils.RxSchedulers;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.BasePresenter;
@@ -29,10 +27,6 @@ public class PersonPresenter extends BasePresenter {
      * 保存昵称和性别
      */
     public void save(String nickname, String sex) {
-        if (TextUtils.isEmpty(nickname)) {
-            view.showMessage("请输入昵称");
-            return;
-        }
         HashMap<String, Object> info = new HashMap<>();
         info.put("nickname", nickname);
         if (sex != null) {

@@ -1,7 +1,6 @@
 package com.cynemex.yypassenger.module.person;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,15 +19,12 @@ import com.cynemex.yypassenger.api.WalletService;
 import com.cynemex.yypassenger.common.ApiClientFactory;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.data.entity.PassengerEntity;
-import com.cynemex.yypassenger.module.home.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,19 +40,14 @@ public class PersonActivityTest {
     private static final String MOBILE = "13800138000";
 
     private Backend backend;
-    private ActivityController<MainActivity> main;
+    private Activity main;
 
     @Before
     public void startApp() {
         backend = Backend.start();
         AppRunner.logIn(backend, MOBILE);
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        Activity ad = AppRunner.next(AppRunner.launch());
-        ad.findViewById(R.id.tv_launch_ad_skip).performClick();
-        AppRunner.waitFor(() -> shadowOf(ad).peekNextStartedActivity() != null, 15000);
-        // built here rather than by AppRunner.next, to pause and resume it around the profile screen
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(ad).getNextStartedActivity()).setup();
-        main.get().findViewById(R.id.img_head_left).performClick();
+        main = AppRunner.openHome();
+        main.findViewById(R.id.img_head_left).performClick();
         AppRunner.waitFor(() -> drawerName().equals("未填写姓名\n138****8000"), 10000);
     }
 
@@ -67,51 +58,40 @@ public class PersonActivityTest {
 
     @Test
     public void savedNicknameAndGenderShowInTheDrawerAndTheProfile() {
-        ActivityController<PersonActivity> person = openProfile();
-        ((EditText) person.get().findViewById(R.id.et_person_nickname)).setText("小明");
-        person.get().findViewById(R.id.tv_person_sex).performClick();
+        Activity person = openProfile();
+        ((EditText) person.findViewById(R.id.et_person_nickname)).setText("小明");
+        person.findViewById(R.id.tv_person_sex).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();
-        person.get().findViewById(R.id.tx_head_right).performClick();
+        person.findViewById(R.id.tx_head_right).performClick();
         AppRunner.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
         closeProfile(person);
         AppRunner.waitFor(() -> drawerName().equals("小明\n138****8000"), 10000);
-        Activity reopened = openProfile().get();
+        Activity reopened = openProfile();
         assertEquals("小明", text(reopened, R.id.et_person_nickname));
         assertEquals("女", text(reopened, R.id.tv_person_sex));
         assertEquals("2", passenger().getSex());
     }
 
     @Test
-    public void anEmptyNicknameIsNotSaved() {
-        ActivityController<PersonActivity> person = openProfile();
-        person.get().findViewById(R.id.tv_person_sex).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();
-        person.get().findViewById(R.id.tx_head_right).performClick();
-
-        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
-        assertNull(passenger().getSex());
-    }
-
-    @Test
     public void aPictureFromTheAlbumBecomesTheAvatar() {
-        ActivityController<PersonActivity> person = openProfile();
-        Intent pick = pickFace(person.get(), R.id.dialog_confirm_button); // 相册
+        Activity person = openProfile();
+        Intent pick = pickFace(person, R.id.dialog_confirm_button); // 相册
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(person.get().getContentResolver()).registerInputStream(picture,
+        shadowOf(person.getContentResolver()).registerInputStream(picture,
                 new ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}));
-        shadowOf(person.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(person).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         assertAvatarSaved(person);
     }
 
     @Test
     public void aPhotoFromTheCameraBecomesTheAvatar() {
-        ActivityController<PersonActivity> person = openProfile();
-        Intent capture = pickFace(person.get(), R.id.dialog_cancel_button); // 拍照
+        Activity person = openProfile();
+        Intent capture = pickFace(person, R.id.dialog_cancel_button); // 拍照
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Bitmap thumbnail = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
-        shadowOf(person.get()).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        shadowOf(person).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
         assertAvatarSaved(person);
     }
 
@@ -123,7 +103,7 @@ public class PersonActivityTest {
     }
 
     /** The uploaded avatar is the passenger's face on the backend and the one the drawer's head loads. */
-    private void assertAvatarSaved(ActivityController<PersonActivity> person) {
+    private void assertAvatarSaved(Activity person) {
         AppRunner.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         String face = passenger().getFace();
         assertTrue(face, face.startsWith("http://127.0.0.1:" + Backend.HTTP_PORT + "/avatar/"));
@@ -132,28 +112,27 @@ public class PersonActivityTest {
         AppRunner.waitFor(() -> face.equals(drawerFace()), 10000);
     }
 
-    private ActivityController<PersonActivity> openProfile() {
-        main.get().findViewById(R.id.ll_menu_head).performClick();
-        Intent intent = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(PersonActivity.class.getName(), intent.getComponent().getClassName());
-        main.pause();
-        ActivityController<PersonActivity> person = Robolectric.buildActivity(PersonActivity.class, intent).setup();
-        AppRunner.waitFor(() -> text(person.get(), R.id.tv_person_mobile).equals("138****8000"), 10000);
+    private Activity openProfile() {
+        main.findViewById(R.id.ll_menu_head).performClick();
+        Activity person = AppRunner.next(main);
+        assertTrue(person instanceof PersonActivity);
+        AppRunner.waitFor(() -> text(person, R.id.tv_person_mobile).equals("138****8000"), 10000);
         return person;
     }
 
-    private void closeProfile(ActivityController<PersonActivity> person) {
-        person.pause().stop().destroy();
-        main.resume();
+    /** Back from the profile to the home screen. */
+    private static void closeProfile(Activity person) {
+        person.onBackPressed();
+        AppRunner.waitFor(person::isDestroyed, 5000);
     }
 
     private String drawerName() {
-        return text(main.get(), R.id.tv_menu_name);
+        return text(main, R.id.tv_menu_name);
     }
 
     /** The url that the drawer's head image was last asked to load (Glide keeps its request as the view's tag). */
     private String drawerFace() {
-        Object request = main.get().findViewById(R.id.iv_menu_head).getTag();
+        Object request = main.findViewById(R.id.iv_menu_head).getTag();
         return request == null ? null : String.valueOf((Object) ReflectionHelpers.getField(request, "model"));
     }
 
