@@ -46,6 +46,15 @@ public class LimitRepository implements LimitDataSource {
         return remoteStore.getSettingFallback(name);
     }
 
+    // the names the special-car detail (SpecialOrderPresenter) calls the payment-result queries by
+    public rx.Observable<String> loadSetting(String orderId) {
+        return getSetting(orderId);
+    }
+
+    public rx.Observable<String> loadSettingFallback(String orderId) {
+        return getSettingFallback(orderId);
+    }
+
     static Boolean isNotNull(LimitEntity config) {
         return config != null;
     }

@@ -185,6 +185,35 @@ public class OrderRepository implements OrderDataSource {
         return remoteSource.loadFinalCost(str, str2);
     }
 
+    // the names the special-car detail (SpecialOrderPresenter) calls these by
+    public Observable<String> callPolice(String orderId, double lng, double lat) {
+        return reverseGeocode(orderId, lng, lat);
+    }
+
+    public Observable<String> payByBalance(String orderId, String couponUuid) {
+        return requestRefund(orderId, couponUuid);
+    }
+
+    public Observable<String> payOnline(String orderId, String couponUuid) {
+        return rateDriver(orderId, couponUuid);
+    }
+
+    public Observable<WechatEntity> payByWechat(String orderId, String couponUuid) {
+        return loadWechatPayment(orderId, couponUuid);
+    }
+
+    public Observable<WaitEntity> fetchWaitDetail(CarType carType, String orderId) {
+        return loadWaitInfo(carType, orderId);
+    }
+
+    public Observable<WaitEntity> fetchWaitInfo(String orderId) {
+        return loadWaitStatus(orderId);
+    }
+
+    public void resetOrder(String orderId) {
+        removeOrder(orderId);
+    }
+
     private static Boolean isNonNull(OrderEntity order) {
         return order != null;
     }

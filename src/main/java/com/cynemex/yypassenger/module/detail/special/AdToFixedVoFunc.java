@@ -8,7 +8,7 @@ final class AdToFixedVoFunc implements rx.functions.Func1 {
 
   private AdToFixedVoFunc() {}
 
-  public static rx.functions.Func1 getInstance() {
+  public static rx.functions.Func1<AdEntity, AdFixedVO> getInstance() {
     return INSTANCE;
   }
 

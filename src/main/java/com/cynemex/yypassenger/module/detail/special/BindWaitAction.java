@@ -16,7 +16,7 @@ final class BindWaitAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.bindWait(
+       presenter.setWaitInfo(
            (WaitEntity) value);
     }
 }

@@ -13,6 +13,6 @@ final class ClearCacheAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        presenter.clearCache();
+        presenter.setCoupon();
     }
 }

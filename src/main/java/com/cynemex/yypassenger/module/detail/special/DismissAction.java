@@ -13,6 +13,6 @@ final class DismissAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        presenter.dismiss();
+        presenter.view.hideLoading();
     }
 }

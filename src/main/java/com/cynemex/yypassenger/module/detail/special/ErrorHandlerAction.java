@@ -14,7 +14,7 @@ final class ErrorHandlerAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.onError(
+       presenter.handleOrderNotFound(
            (java.lang.Throwable) value);
     }
 }

@@ -2,7 +2,7 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import com.cynemex.yypassenger.common.BaseFragment_MembersInjector;
+import com.cynemex.yypassenger.common.LoginRequiredFragment_MembersInjector;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
 public final class FragmentMembersInjector implements MembersInjector<SpecialDetailFragment> {
@@ -25,7 +25,7 @@ public final class FragmentMembersInjector implements MembersInjector<SpecialDet
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragment_MembersInjector.injectUserStore(instance, userStoreProvider);
+        LoginRequiredFragment_MembersInjector.injectUserRepository(instance, userStoreProvider);
         instance.presenter = presenterProvider.get();
     }
 }

@@ -14,7 +14,7 @@ final class HandleErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.handleError(
+       presenter.handleCallPoliceError(
            (java.lang.Throwable) value);
     }
 }

@@ -14,7 +14,7 @@ final class HandleFailureAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.handleFailure(
+       presenter.onBalancePayError(
            (java.lang.Throwable) value);
     }
 }

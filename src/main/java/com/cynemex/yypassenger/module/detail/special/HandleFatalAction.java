@@ -14,7 +14,7 @@ final class HandleFatalAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.handleFatal(
+       presenter.onOnlinePayError(
            (java.lang.Throwable) value);
     }
 }

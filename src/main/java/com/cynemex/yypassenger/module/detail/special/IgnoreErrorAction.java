@@ -11,6 +11,6 @@ final class IgnoreErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-        com.cynemex.yypassenger.module.detail.special.SpecialOrderPresenter.ignoreError((java.lang.Throwable) value);
+        com.cynemex.yypassenger.module.detail.special.SpecialOrderPresenter.handleGlobalError((java.lang.Throwable) value);
     }
 }

@@ -13,6 +13,6 @@ final class LoadAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        presenter.load();
+        presenter.view.showLoading(false);
     }
 }

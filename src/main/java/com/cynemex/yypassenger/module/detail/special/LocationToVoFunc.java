@@ -7,7 +7,7 @@ final class LocationToVoFunc implements rx.functions.Func1 {
 
   private LocationToVoFunc() {}
 
-  public static rx.functions.Func1 getInstance() {
+  public static rx.functions.Func1<AMapLocation, com.cynemex.yypassenger.module.vo.AddressVO> getInstance() {
     return INSTANCE;
   }
 

@@ -13,6 +13,6 @@ final class MapListFunc implements rx.functions.Func1 {
 
     @Override
     public java.lang.Object call(java.lang.Object value) {
-        return com.cynemex.yypassenger.module.detail.special.SpecialOrderPresenter.mapList((List) value);
+        return (List) value;
     }
 }

@@ -26,8 +26,8 @@ public final class PresenterMembersInjector implements MembersInjector<SpecialOr
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BasePresenter_MembersInjector.injectOrderStore(instance, orderStoreProvider);
-        BasePresenter_MembersInjector.injectUserStore(instance, userStoreProvider);
+        BasePresenter_MembersInjector.injectTripRepository(instance, orderStoreProvider);
+        BasePresenter_MembersInjector.injectUserRepository(instance, userStoreProvider);
     }
 
 }

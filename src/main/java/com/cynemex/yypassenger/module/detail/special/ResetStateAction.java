@@ -13,6 +13,6 @@ final class ResetStateAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        presenter.resetState();
+        presenter.view.hideLoading();
     }
 }

@@ -14,6 +14,6 @@ final class ShowAdAction implements com.cynemex.view.dialog.ActionCallback.Actio
 
     @Override
     public void onAction(com.cynemex.view.dialog.ActionCallback actionCallback) {
-        presenter.showAd(actionCallback);
+        presenter.onDialogConfirm(actionCallback);
     }
 }

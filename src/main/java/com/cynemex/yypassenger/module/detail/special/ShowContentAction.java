@@ -13,6 +13,6 @@ final class ShowContentAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        presenter.showContent();
+        presenter.view.hideLoading();
     }
 }

@@ -19,6 +19,6 @@ final class ShowDialogAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        presenter.showDialog(requestCode, tag, message, (String) value);
+        presenter.view.showEvaluation(requestCode, tag, message);
     }
 }

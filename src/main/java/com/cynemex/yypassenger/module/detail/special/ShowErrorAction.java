@@ -14,7 +14,7 @@ final class ShowErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showError(
+       presenter.onWechatPayError(
            (java.lang.Throwable) value);
     }
 }

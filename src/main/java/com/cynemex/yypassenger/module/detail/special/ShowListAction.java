@@ -16,7 +16,7 @@ final class ShowListAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showList(
+       presenter.view.showAd(
            (List) value);
     }
 }

@@ -11,6 +11,6 @@ final class ShowLocationAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-        com.cynemex.yypassenger.module.detail.special.SpecialOrderPresenter.showLocation((com.cynemex.yypassenger.module.vo.AddressVO) value);
+        com.cynemex.yypassenger.module.detail.special.SpecialOrderPresenter.logAddress((com.cynemex.yypassenger.module.vo.AddressVO) value);
     }
 }

@@ -14,7 +14,7 @@ final class ShowMessageAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showMessage(
+       presenter.onCallPoliceSuccess(
            (java.lang.String) value);
     }
 }

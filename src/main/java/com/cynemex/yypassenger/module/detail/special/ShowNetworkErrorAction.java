@@ -14,7 +14,7 @@ final class ShowNetworkErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showNetworkError(
+       presenter.handleTagsError(
            (java.lang.Throwable) value);
     }
 }

@@ -14,7 +14,7 @@ final class ShowRetryErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showRetryError(
+       presenter.handleWaitDetailError(
            (java.lang.Throwable) value);
     }
 }

@@ -16,7 +16,7 @@ final class ShowTagsAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showTags(
+       presenter.view.showTags(
            (List) value);
     }
 }

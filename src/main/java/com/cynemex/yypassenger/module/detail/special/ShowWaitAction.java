@@ -14,7 +14,7 @@ final class ShowWaitAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showWait(
+       presenter.updateTotalFare(
            (com.cynemex.yypassenger.module.vo.WaitVo) value);
     }
 }

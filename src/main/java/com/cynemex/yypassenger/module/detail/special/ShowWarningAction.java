@@ -14,7 +14,7 @@ final class ShowWarningAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object value) {
-       presenter.showWarning(
+       presenter.onPayInfoLoaded(
            (java.lang.String) value);
     }
 }

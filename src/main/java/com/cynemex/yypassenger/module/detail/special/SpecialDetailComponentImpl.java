@@ -63,7 +63,7 @@ public final class SpecialDetailComponentImpl implements SpecialDetailComponent 
             }
         };
 
-        this.presenter = SpecialOrderPresenterMembersInjector.create(tripRepository, userRepository);
+        this.presenter = PresenterMembersInjector.create(tripRepository, userRepository);
 
         this.specialDetailModel =
                 SpecialDetailViewFactory.create(builder.specialDetailModule);
@@ -119,10 +119,10 @@ public final class SpecialDetailComponentImpl implements SpecialDetailComponent 
         this.dependencies = DetailPresenterFactory.create(
                 presenter,
                 specialDetailModel,
-                messageRepository,
                 carRepository,
-                tripRepository,
                 orderRepository,
+                tripRepository,
+                messageRepository,
                 couponRepository,
                 homeRepository);
 

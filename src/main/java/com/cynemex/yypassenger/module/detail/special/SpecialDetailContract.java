@@ -22,7 +22,7 @@ public interface SpecialDetailContract {
 
         void showCoupon(CouponVO couponVO);
 
-        void showComments(DriverVO driverVO);
+        void showDriver(DriverVO driverVO);
 
         void showTags(List<TagVo> tagVoList);
 
@@ -32,7 +32,11 @@ public interface SpecialDetailContract {
 
         void showTitle(String title);
 
-        void showAds(List<AdFixedVO> adFixedVos);
+        void showAd(List<AdFixedVO> adFixedVos);
+
+        void showEvaluation(int star, String evaluation, String addition);
+
+        void showPayInfo(String payInfo);
 
     }
 

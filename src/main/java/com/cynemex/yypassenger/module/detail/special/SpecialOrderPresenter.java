@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SpecialOrderPresenter extends BasePresenter {
     private int subStatus;
-    private SpecialDetailContract.SpecialDetailView view;
+    SpecialDetailContract.SpecialDetailView view;
     private Subscription pollSubscription;
     private Subscription waitSubscription;
     private String driverUuid;
@@ -388,7 +388,7 @@ public class SpecialOrderPresenter extends BasePresenter {
      *
      * @param o
      */
-    private void updateTotalFare(WaitVo o) {
+    void updateTotalFare(WaitVo o) {
         totalFare = o.getTotalFare();
         startPolling();
     }
@@ -409,7 +409,7 @@ public class SpecialOrderPresenter extends BasePresenter {
     /**
      * 设置等待时间和等待费用
      */
-    private void setWaitInfo(WaitEntity e) {
+    void setWaitInfo(WaitEntity e) {
         waitFare = WaitVo.fromEntity(e).getWaitFare();
         waitTime = WaitVo.fromEntity(e).getWaitTime();
     }
@@ -464,11 +464,11 @@ public class SpecialOrderPresenter extends BasePresenter {
                 .subscribe(this::updateOrder, this::handleOrderNotFound));
     }
 
-    private void handleOrderNotFound(Throwable error) {
+    void handleOrderNotFound(Throwable error) {
         handleError(error, R.string.current_order_not_found_error, view);
     }
 
-    private void handleTagsError(Throwable error) {
+    void handleTagsError(Throwable error) {
         handleError(error, R.string.network_error, view);
     }
 
@@ -476,15 +476,15 @@ public class SpecialOrderPresenter extends BasePresenter {
         handleError(error, R.string.network_error, view);
     }
 
-    private void handleWaitDetailError(Throwable error) {
+    void handleWaitDetailError(Throwable error) {
         handleError(error, R.string.network_error, view);
     }
 
-    private void handleCallPoliceError(Throwable error) {
+    void handleCallPoliceError(Throwable error) {
         handleError(error, R.string.network_error, view);
     }
 
-    private void onBalancePayError(Throwable throwable) {
+    void onBalancePayError(Throwable throwable) {
         if (throwable instanceof RequestError) {
             if (((RequestError) throwable).getErrCode() == 30001) {
                 refreshOrder();
@@ -508,7 +508,7 @@ public class SpecialOrderPresenter extends BasePresenter {
         }
     }
 
-    private void onOnlinePayError(Throwable throwable) {
+    void onOnlinePayError(Throwable throwable) {
         if (throwable instanceof RequestError) {
             if (((RequestError) throwable).getErrCode() == 30001) {
                 refreshOrder();
@@ -532,7 +532,7 @@ public class SpecialOrderPresenter extends BasePresenter {
         }
     }
 
-    private void onWechatPayError(Throwable throwable) {
+    void onWechatPayError(Throwable throwable) {
         if (throwable instanceof RequestError) {
             if (((RequestError) throwable).getErrCode() == 30001) {
                 refreshOrder();
@@ -561,31 +561,31 @@ public class SpecialOrderPresenter extends BasePresenter {
         view.showMessageRes(R.string.pay_success);
     }
 
-    private void onPayInfoLoaded(String s1) {
+    void onPayInfoLoaded(String s1) {
         view.showPayInfo(s1);
     }
 
-    private void onCallPoliceSuccess(String s1) {
+    void onCallPoliceSuccess(String s1) {
         view.showMessageRes(R.string.call_police_success);
     }
 
-    private void bindWechat(WechatEntity entity) {
+    void bindWechat(WechatEntity entity) {
         view.showWechat(entity);
     }
 
-    private void onDialogConfirm(ActionCallback dialog) {
+    void onDialogConfirm(ActionCallback dialog) {
         dialog.dismiss();
         refreshOrder();
     }
 
-    private static void logAddress(AddressVO address) {
+    static void logAddress(AddressVO address) {
         com.a.a.a_2.b(address.getAddress());
     }
 
     /**
      * 40001 时提示敏感词，其他异常只记录日志
      */
-    private static void handleGlobalError(Throwable error) {
+    static void handleGlobalError(Throwable error) {
         if (error instanceof RequestError) {
             final RequestError requestError = ((RequestError) error);
             if (requestError.getErrCode() == 40001) {

@@ -8,7 +8,7 @@ final class TagToVoFunc implements rx.functions.Func1 {
 
   private TagToVoFunc() {}
 
-  public static rx.functions.Func1 getInstance() {
+  public static rx.functions.Func1<TagEntity, TagVo> getInstance() {
     return INSTANCE;
   }
 

@@ -7,7 +7,7 @@ final class WaitToVoFunc implements rx.functions.Func1 {
 
   private WaitToVoFunc() {}
 
-  public static rx.functions.Func1 getInstance() {
+  public static rx.functions.Func1<WaitEntity, com.cynemex.yypassenger.module.vo.WaitVo> getInstance() {
     return INSTANCE;
   }
 

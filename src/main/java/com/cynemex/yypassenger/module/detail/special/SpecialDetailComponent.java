@@ -1,0 +1,4 @@
+package com.cynemex.yypassenger.module.detail.special;
+
+public interface SpecialDetailComponent extends FragmentInjector {
+}
