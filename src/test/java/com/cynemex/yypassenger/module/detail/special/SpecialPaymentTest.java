@@ -16,14 +16,18 @@ import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.module.costdetail.CostDetailActivity;
+import com.cynemex.yypassenger.view.dialog.EvaluatedDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 /** The special-car detail when the trip has ended: the fare, paying it, rating the driver. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,8 +119,7 @@ public class SpecialPaymentTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, ((RatingBar) trip.in(R.id.rl_taxi_completed, R.id.rb_completed_stars)).getRating(), 0);
         assertEquals("车内整洁", trip.backend.order(trip.order).getJSONObject("comment").getString("evaluateTag"));
-        SpecialTrip.click(trip.in(R.id.rl_taxi_completed, R.id.ll_completed_stars));
-        assertTrue(AppRunner.texts(SpecialTrip.dialogWith("司机很专业").getWindow().getDecorView()).contains("车内整洁"));
+        assertEquals(Arrays.asList("车内整洁", "司机很专业"), ratingShown(trip));
     }
 
     @Test
@@ -127,8 +130,16 @@ public class SpecialPaymentTest {
         trip.openFromTripList();
         AppRunner.waitFor(() -> "已评价".equals(trip.title()), 10000);
         assertEquals(4, ((RatingBar) trip.in(R.id.rl_taxi_completed, R.id.rb_completed_stars)).getRating(), 0);
+        assertEquals(Arrays.asList("驾驶平稳", "准时到达"), ratingShown(trip));
+    }
+
+    /** The tags and the comment that the panel's stars show when tapped (below the dialog's 关闭). */
+    private static List<String> ratingShown(SpecialTrip trip) {
         SpecialTrip.click(trip.in(R.id.rl_taxi_completed, R.id.ll_completed_stars));
-        assertTrue(AppRunner.texts(SpecialTrip.dialogWith("准时到达").getWindow().getDecorView()).contains("驾驶平稳"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof EvaluatedDialog && shown.isShowing());
+        List<String> texts = AppRunner.texts(shown.getWindow().getDecorView());
+        return texts.subList(1, texts.size());
     }
 
     /** A trip driven to its end and paid online, the payment service having reported it. */

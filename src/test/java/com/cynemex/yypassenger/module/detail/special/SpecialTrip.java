@@ -23,6 +23,7 @@ final class SpecialTrip {
     final Backend backend = Backend.start();
     final String order;
     Activity detail;
+    private Activity main;
 
     /** A logged-in passenger books a special car now. */
     SpecialTrip() {
@@ -35,8 +36,6 @@ final class SpecialTrip {
         Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
         return AppRunner.next(AppRunner.next(AppRunner.launch()));
     }
-
-    private Activity main;
 
     /** Home shows the waiting order (进入行程); when a driver accepts it, the app opens the trip's detail. */
     SpecialTrip openWhenAccepted() {
