@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import rx.schedulers.Schedulers;
 
 /** Runs the app as its host would: from the manifest's launcher intent, one screen after another. */
 public final class AppRunner {
@@ -186,6 +187,9 @@ public final class AppRunner {
         SERVICES.clear();
         Application.getInstance().getUserRepository().clear();
         Backend.stop();
+        // the app's process ends: its timers and background work end with it, and the next run starts afresh
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Waits for a shown dialog with this text on it, and answers it. */

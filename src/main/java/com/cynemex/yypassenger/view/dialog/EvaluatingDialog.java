@@ -126,8 +126,8 @@ public class EvaluatingDialog extends ActionCallback {
     }
 
     private void setupRatingListeners() {
-        mRbEvaluatingPreStars.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> onPreRatingChanged(ratingBar, rating, fromUser));
-        mRbEvaluatingStars.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> onStarsRatingChanged(ratingBar, rating, fromUser));
+        mRbEvaluatingPreStars.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> onStarsRatingChanged(ratingBar, rating, fromUser));
+        mRbEvaluatingStars.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> onPreRatingChanged(ratingBar, rating, fromUser));
     }
 
     final void onStarsRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {

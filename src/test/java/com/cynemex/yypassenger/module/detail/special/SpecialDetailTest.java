@@ -91,7 +91,7 @@ public class SpecialDetailTest {
     public void theOneTapAlarmReportsToThePlatform() {
         SpecialTrip trip = new SpecialTrip().openWhenAccepted();
         SpecialTrip.click(trip.in(R.id.rl_come_over, R.id.tv_detail_btn2));
-        SpecialTrip.dialogWith("确定要向平台报警吗？平台将立即处理。").findViewById(R.id.dialog_confirm_button).performClick();
+        AppRunner.dialogWith("确定要向平台报警吗？平台将立即处理。").findViewById(R.id.dialog_confirm_button).performClick();
         String reported = trip.detail.getString(R.string.call_police_success);
         AppRunner.waitFor(() -> reported.equals(ShadowToast.getTextOfLatestToast()), 10000);
     }

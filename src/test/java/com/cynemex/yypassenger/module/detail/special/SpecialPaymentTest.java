@@ -2,11 +2,9 @@ package com.cynemex.yypassenger.module.detail.special;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,7 +56,7 @@ public class SpecialPaymentTest {
     @Test
     public void payingByBalanceWithTooLittleShowsTheBackendsAnswer() {
         SpecialTrip trip = endedTrip();
-        SpecialTrip.dialogWith("余额支付").findViewById(R.id.tv_pay_balance).performClick();
+        AppRunner.dialogWith("余额支付").findViewById(R.id.tv_pay_balance).performClick();
         AppRunner.waitFor(() -> "余额不足，请充值或选择其他支付方式".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("待支付", trip.title());
         assertEquals(3, trip.backend.order(trip.order).getIntValue("mainStatus"));
@@ -81,7 +78,7 @@ public class SpecialPaymentTest {
      */
     private static JSONObject payOnline(int payType) {
         SpecialTrip trip = endedTrip();
-        SpecialTrip.dialogWith("余额支付").findViewById(payType).performClick();
+        AppRunner.dialogWith("余额支付").findViewById(payType).performClick();
         AppRunner.waitFor(() -> {
             assertEquals("待支付", trip.title());
             try {
@@ -96,21 +93,15 @@ public class SpecialPaymentTest {
         return trip.backend.order(trip.order);
     }
 
-    /** A trip paid earlier, opened from the trip list: the passenger rates it from the panel's stars. */
+    /** A trip paid earlier, opened from the trip list: the rating dialog it offers takes stars, a tag and a comment. */
     @Test
     public void ratingTheDriverShowsTheRating() {
         SpecialTrip trip = paidTrip();
         trip.openFromTripList();
-        Dialog offered = SpecialTrip.dialogWith("关闭");
-        offered.findViewById(R.id.tv_evaluating_cancel).performClick();
-        AppRunner.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !offered.isShowing();
-        }, 10000);
+        Dialog rating = AppRunner.dialogWith("关闭");
         assertEquals("待评价", trip.title());
-
-        ((RatingBar) trip.in(R.id.rl_taxi_completed, R.id.rb_completed_stars)).setRating(5);
-        Dialog rating = SpecialTrip.dialogWith("车内整洁");
+        ((RatingBar) rating.findViewById(R.id.rb_evaluating_pre_stars)).setRating(5);
+        AppRunner.waitFor(() -> AppRunner.texts(rating.findViewById(R.id.rv_evaluating)).contains("车内整洁"), 10000);
         SpecialTrip.click(rating.findViewById(R.id.tv_evaluating_item1));
         ((EditText) rating.findViewById(R.id.et_evaluating)).setText("司机很专业");
         rating.findViewById(R.id.tv_evaluating_confirm).performClick();

@@ -1,17 +1,12 @@
 package com.cynemex.yypassenger.module.detail.special;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.Instrumentation;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
-import com.cynemex.yypassenger.common.Application;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -31,50 +26,35 @@ final class SpecialTrip {
         order = AppRunner.bookSpecialCar();
     }
 
-    /** A later open of the app, past the splash advert, to the home screen. */
-    private static Activity openHome() {
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        return AppRunner.next(AppRunner.next(AppRunner.launch()));
-    }
-
     /** Home shows the waiting order (进入行程); when a driver accepts it, the app opens the trip's detail. */
     SpecialTrip openWhenAccepted() {
         return waitOnHome().openOnAccept();
     }
 
     SpecialTrip waitOnHome() {
-        main = openHome();
-        dialogWith(main.getString(R.string.enter_trip)).findViewById(R.id.dialog_confirm_button).performClick();
+        main = AppRunner.openHome();
+        AppRunner.dialogWith(main.getString(R.string.enter_trip)).findViewById(R.id.dialog_confirm_button).performClick();
         AppRunner.waitFor(() -> main.findViewById(R.id.rl_waiting_lay).getVisibility() == View.VISIBLE, 10000);
         return this;
     }
 
     SpecialTrip openOnAccept() {
         backend.acceptOrder(order);
-        detail = cover(main);
+        detail = AppRunner.next(main);
         waitForText(detail.getString(R.string.come_over_title));
         return this;
     }
 
     /** Menu → 我的行程 → the trip. */
     SpecialTrip openFromTripList() {
-        Activity main = openHome();
+        Activity main = AppRunner.openHome();
         click(main.findViewById(R.id.img_head_left));
         click(main.findViewById(R.id.tv_menu_trip));
-        Activity routes = cover(main);
+        Activity routes = AppRunner.next(main);
         AppRunner.waitFor(() -> routes.findViewById(R.id.ll_route) != null, 10000);
         click(routes.findViewById(R.id.ll_route));
-        detail = cover(routes);
+        detail = AppRunner.next(routes);
         return this;
-    }
-
-    /** The screen this one starts comes on top of it, which the host then pauses and stops. */
-    private static Activity cover(Activity from) {
-        Activity next = AppRunner.next(from);
-        Instrumentation host = new Instrumentation();
-        host.callActivityOnPause(from);
-        host.callActivityOnStop(from);
-        return next;
     }
 
     /** The driver drives the passenger to the destination and ends the trip with this fare. */
@@ -109,19 +89,5 @@ final class SpecialTrip {
 
     JSONObject driver() {
         return backend.order(order).getJSONObject("driver");
-    }
-
-    /** Waits for a shown dialog with this text on it. */
-    static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        AppRunner.waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && AppRunner.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                    found[0] = dialog;
-                }
-            }
-            return found[0] != null;
-        }, 10000);
-        return found[0];
     }
 }
