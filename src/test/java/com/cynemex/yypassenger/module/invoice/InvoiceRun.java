@@ -43,8 +43,7 @@ final class InvoiceRun {
 
     /** From the launcher: the advert, home, the drawer's 我的行程, then the trip list's 开发票. */
     static Activity openBilling() {
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        Activity main = AppRunner.next(AppRunner.next(AppRunner.launch()));
+        Activity main = AppRunner.openHome();
         ShadowView.clickOn(main.findViewById(R.id.img_head_left));
         AppRunner.waitFor(() -> main.findViewById(R.id.tv_menu_trip).isShown(), 5000);
         ShadowView.clickOn(main.findViewById(R.id.tv_menu_trip));

@@ -1,9 +1,6 @@
 package com.cynemex.yypassenger.module.wallet;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,18 +8,12 @@ import android.view.View;
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/**
- * The wallet's screens run as the host runs them: the screen on top is resumed, the one under it is paused while
- * another is on top, and resumed when that one closes.
- */
+/** The wallet's screens as the host runs them (AppRunner): the one on top, and those under it. */
 final class Screens {
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Activity> stack = new ArrayDeque<>();
 
     /** The passenger opens the app for the first time (guide, then home), and the wallet is opened by its own intent. */
     static Screens openWallet() {
@@ -31,48 +22,25 @@ final class Screens {
         Activity main = AppRunner.next(guide);
         WalletActivity.start(main);
         Screens screens = new Screens();
-        screens.start(shadowOf(main).getNextStartedActivity());
+        screens.stack.push(AppRunner.next(main));
         return screens;
     }
 
     Activity top() {
-        return stack.peek().get();
+        return stack.peek();
     }
 
-    /** Waits until the screen on top opens another; pauses it and starts the new one. */
+    /** Waits until the screen on top opens another, and returns that one. */
     Activity next() {
-        Activity from = top();
-        AppRunner.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
-        stack.peek().pause();
-        return start(shadowOf(from).getNextStartedActivity());
-    }
-
-    /** Waits until the screen on top closes; ends it and resumes the one under it. */
-    Activity closed() {
-        AppRunner.waitFor(() -> top().isFinishing(), 15000);
-        stack.pop().pause().stop().destroy();
-        stack.peek().resume();
-        AppRunner.waitFor(() -> true, 0);
+        stack.push(AppRunner.next(top()));
         return top();
     }
 
-    /** Ends the screens still open. */
-    void close() {
-        while (!stack.isEmpty()) {
-            stack.pop().pause().stop().destroy();
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.push(Robolectric.buildActivity(type, intent).setup());
-            AppRunner.waitFor(() -> true, 0);
-            return top();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    /** Waits until the screen on top closes, and returns the one under it, back on top. */
+    Activity closed() {
+        Activity closing = stack.pop();
+        AppRunner.waitFor(closing::isDestroyed, 15000);
+        return top();
     }
 
     /** A finger's tap on the view (a disabled view takes it without a click). */

@@ -27,13 +27,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailsTest {
 
-    private Screens screens;
-
     @After
     public void stop() {
-        if (screens != null) {
-            screens.close();
-        }
         AppRunner.stop();
     }
 
@@ -53,7 +48,7 @@ public class WalletDetailsTest {
         backend.finishTrip(order, 30);
         Application.getInstance().getHomeRepository().requestRefund(order, null).toBlocking().first();
 
-        screens = Screens.openWallet();
+        Screens screens = Screens.openWallet();
         screens.top().findViewById(R.id.tv_details).performClick();
         Activity details = screens.next();
         assertTrue(details instanceof DetailsActivity);

@@ -48,7 +48,6 @@ public class WalletRechargeTest {
 
     @After
     public void stop() {
-        screens.close();
         AppRunner.stop();
     }
 

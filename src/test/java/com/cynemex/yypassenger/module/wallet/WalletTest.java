@@ -19,13 +19,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private Screens screens;
-
     @After
     public void stop() {
-        if (screens != null) {
-            screens.close();
-        }
         AppRunner.stop();
     }
 
@@ -36,7 +31,7 @@ public class WalletTest {
         AppRunner.logIn(backend, "13800138001");
         backend.setPaid(Application.getInstance().getPayRepository().getWechat("amount-100").toBlocking().first().getPrepayid());
 
-        screens = Screens.openWallet();
+        Screens screens = Screens.openWallet();
         Activity wallet = screens.top();
         TextView balance = (TextView) wallet.findViewById(R.id.tv_balance);
         AppRunner.waitFor(() -> balance.getText().length() > 0, 15000);
