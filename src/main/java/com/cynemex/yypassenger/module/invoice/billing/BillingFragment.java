@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -72,7 +74,7 @@ public class BillingFragment extends LoginRequiredFragment implements BillingCon
                 .build()
                 .inject(this);
         type = getArguments().getInt("BILLING_TYPE");
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -166,7 +168,7 @@ public class BillingFragment extends LoginRequiredFragment implements BillingCon
     }
 
     // An invoice was asked for (InformationFragment): what it took is no longer invoiceable.
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActionEvent(ActionMessage message) {
         if (message.what == 1) {
             xRecyclerView.onRefresh();
@@ -176,7 +178,7 @@ public class BillingFragment extends LoginRequiredFragment implements BillingCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
