@@ -58,6 +58,11 @@ public class CouponVO {
         return uuid;
     }
 
+    // the coupon's uuid, as the taxi detail sends it with a payment
+    public String getPaymentNo() {
+        return getUuid();
+    }
+
     public String getName() {
         return name;
     }

@@ -37,7 +37,7 @@ public class TagVo {
     public static TagVo fromEntity(TagEntity entity) {
         TagVo vo = new TagVo();
         vo.tagName = entity.getTagName();
-        vo.tagType = entity.getTagType();
+        vo.tagType = entity.getTagCount();
         vo.star = entity.getStar();
         return vo;
     }

@@ -83,7 +83,7 @@ public class TaxiDetailCompletedHolder {
         }
     }
 
-    private void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+    void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         createEvaluatingDialog();
     }
 

@@ -21,11 +21,11 @@ public interface TaxiDetailContract {
 
         void showWechat(WechatEntity wechatPay);
 
-        void showDriver(OrderStatus status);
+        void setOrderStatus(OrderStatus status);
 
         void showAds(List<AdFixedVO> list);
 
-        void showCoupon(CouponVO coupon);
+        void showDriver(CouponVO coupon);
 
         void showMessage4(String message);
 

@@ -58,7 +58,7 @@ public class TaxiDetailFragment extends LoginRequiredFragment implements TaxiDet
 
     private OrderStatus orderState;
 
-    private void runAndRefresh(ActionCallback action) {
+    void runAndRefresh(ActionCallback action) {
         action.dismiss();
         this.presenter.fetchDriverLocation();
     }

@@ -132,9 +132,9 @@ public class TaxiDetailPresenter extends BasePresenter {
         }
         routeManager.postMessage(driverUuid);
 
-        view.showOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
+        view.setOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
         view.showTrip(order);
-        view.showDriver(order.getDriver());
+        view.showDetail(order.getDriver());
 
         //更改状态
         routeManager.setStatus(OrderStatus.fromCode(order.getMainStatus()));
@@ -182,7 +182,7 @@ public class TaxiDetailPresenter extends BasePresenter {
             if (routeManager.getVehicle() != null) {
                 paymentNo = routeManager.getVehicle().getPaymentNo();
             }
-            view.showDetail(routeManager.getVehicle());
+            view.showDriver(routeManager.getVehicle());
         }
     }
 
@@ -441,6 +441,23 @@ public class TaxiDetailPresenter extends BasePresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    // the names the fragment and the helper classes call
+    public void subscribe() {
+        onStart();
+    }
+
+    public void unsubscribe() {
+        onDestroy();
+    }
+
+    static void applyLocation(AddressVO address) {
+        logOrderError(address);
+    }
+
+    void showWechatPay(WechatEntity wechatEntity) {
+        showWechat(wechatEntity);
     }
 
     public void registerEvents() {
