@@ -596,12 +596,13 @@ final class State {
             return o("totalFare", fee, "description", fee > 0 ? "司机已接单超过2分钟或已到达，取消将收取违约金" : "当前取消订单不收取费用",
                     "details", String.format("违约金%.2f元", fee));
         });
+        // complaint status: 1 submitted, 2 being handled, 3 handled (with a result), 4 none yet
         route("GET /order/complaint", r -> {
             String uuid = order(r).getString("uuid");
             for (JSONObject c : complaints) {
                 if (c.get("orderUuid").equals(uuid)) return c;
             }
-            return null;
+            return o("orderUuid", uuid, "status", 4);
         });
         route("GET /order/cost", r -> {
             JSONObject p = user(r), o = order(r);
@@ -633,7 +634,7 @@ final class State {
             for (JSONObject c : complaints) {
                 if (c.get("orderUuid").equals(o.get("uuid"))) throw err(9000, "该订单已投诉");
             }
-            complaints.add(o("uuid", id(), "orderUuid", o.get("uuid"), "contents", r.s("content"), "status", 0));
+            complaints.add(o("uuid", id(), "orderUuid", o.get("uuid"), "contents", r.s("content"), "status", 1));
             return "投诉成功";
         });
         route("POST /wallet/pay/balance", r -> {
@@ -801,7 +802,7 @@ final class State {
                     colors = {"黑色", "白色", "银色", "蓝色"};
             d = o("uuid", nearest.get("driverUuid"), "name", surnames[h % 6] + "师傅", "plateNum", String.format("京A%05d", h % 100000),
                     "brandName", brands[h % 4], "carColor", colors[(h / 7) % 4], "mobile", String.format("139%08d", h % 100_000_000),
-                    "type", nearest.get("type"), "status", 1);
+                    "type", nearest.get("type"), "status", 1, "shortName", "广州出租");
             drivers.put(d.getString("uuid"), d);
         }
         d.fluentPut("lat", nearest.getJSONObject("coordinate").get("lat")).fluentPut("lng", nearest.getJSONObject("coordinate").get("lng"))
@@ -840,8 +841,14 @@ final class State {
         List<JSONObject> items = meter.getJSONArray("costItems").toJavaList(JSONObject.class);
         double diff = round(fare - meter.getDoubleValue("totalFare"));
         if (diff != 0) items.add(item("其他费用", diff, 5));
+        // the passenger's best usable coupon for the fare comes with the order to pay; the app may change it
+        JSONObject best = null;
+        for (JSONObject c : couponsOf(passengers.get(o.getString("passengerUuid")), 1, o.getInteger("typeTrip"), fare)) {
+            if (best == null || discount(c, fare) > discount(best, fare)) best = c;
+        }
         o.fluentPut("mainStatus", 3).fluentPut("subStatus", 500).fluentPut("totalFare", round(fare))
-                .fluentPut("costItems", items).fluentPut("finishedOn", now());
+                .fluentPut("costItems", items).fluentPut("finishedOn", now())
+                .fluentPut("couponUuid", best == null ? null : best.get("uuid")).fluentPut("couponFare", discount(best, fare));
         push(o, 1003, "行程结束", String.format("本次行程费用%.2f元，请支付", fare));
     }
 

@@ -91,7 +91,7 @@ public class NeedHelpPresenter extends BasePresenter {
     }
 
     final void hideLoading() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override

@@ -15,6 +15,6 @@ final class ForwardLongAction implements Action1 {
 
   @Override
   public void call(Object p1) {
-    presenter.pollOrder((Long) p1);
+    presenter.sendRefreshEvent((Long) p1);
   }
 }

@@ -15,6 +15,6 @@ final class ForwardStringAction implements Action1 {
 
   @Override
   public void call(Object p1) {
-    presenter.onPaySuccess((java.lang.String) p1);
+    presenter.showReceipt((java.lang.String) p1);
   }
 }

@@ -1,0 +1,166 @@
+package com.cynemex.yypassenger.module.detail.taxi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.cynemex.yypassenger.AppRunner;
+import com.cynemex.yypassenger.R;
+import com.cynemex.yypassenger.common.Application;
+import com.cynemex.yypassenger.module.detail.OrderDetailActivity;
+import com.cynemex.yypassenger.module.vo.CarVO;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.Backend;
+
+/** A taxi trip placed from the company's side for a logged-in passenger, and the app run on it. */
+public final class TaxiTrip {
+    public static final String MOBILE = "13800138000";
+
+    public final Backend backend;
+    public final String order;
+
+    /** A taxi from Guangzhou South Station to Guangzhou Station. */
+    public TaxiTrip() {
+        backend = Backend.start();
+        AppRunner.logIn(backend, MOBILE);
+        order = backend.placeOrder(MOBILE, 1, "广州南站", 22.989193, 113.268589, "广州站", 23.148941, 113.257079);
+    }
+
+    /** The driver takes the order, drives it and ends it with the fare: the order is to pay. */
+    public void driveTo(double fare) {
+        backend.acceptOrder(order);
+        backend.arrive(order);
+        backend.startTrip(order);
+        backend.finishTrip(order, fare);
+    }
+
+    /** Starts the app (past the advert) and opens the trip from the home screen's unfinished-order dialog. */
+    public Activity openFromHome() {
+        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
+        Activity main = AppRunner.next(AppRunner.next(AppRunner.launch()));
+        Dialog dialog = dialogWith("您有一个进行中的订单", "您有一个待支付的订单");
+        click(dialog, R.id.dialog_confirm_button);
+        // the host pauses the screen that another one covers (the home panel then stops its nearby-car refresh)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        Activity detail = AppRunner.next(main);
+        if (!(detail instanceof OrderDetailActivity)) {
+            throw new AssertionError(detail);
+        }
+        return detail;
+    }
+
+    /** Waits for a shown dialog with one of the texts. */
+    public static Dialog dialogWith(String... texts) {
+        Dialog[] found = new Dialog[1];
+        AppRunner.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                for (String text : texts) {
+                    if (d.isShowing() && AppRunner.texts(d.getWindow().getDecorView()).contains(text)) {
+                        found[0] = d;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }, 15000);
+        return found[0];
+    }
+
+    public static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        AppRunner.waitFor(() -> true, 0);
+    }
+
+    /** Clicks the shown text (or the list item that holds it) on the screen. */
+    public static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + screen(activity));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppRunner.waitFor(() -> true, 0);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the map shows the driver's car (its marker, or the bubble over it) at the point, once it has moved there. */
+    public static boolean carAt(Activity detail, String driverUuid, double lat, double lng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)); // a car glides to its new place in 15 s
+        for (Marker marker : ((MapView) detail.findViewById(R.id.map_view)).getMap().getMapScreenMarkers()) {
+            Object car = marker.getObject();
+            if (car instanceof View || car instanceof CarVO && driverUuid.equals(((CarVO) car).getDriverUuid())) {
+                LatLng at = marker.getPosition();
+                return Math.abs(at.latitude - lat) < 1e-6 && Math.abs(at.longitude - lng) < 1e-6;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a loading dialog (a progress bar over the screen) is shown. */
+    public static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && hasProgressBar(d.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasProgressBar(View view) {
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasProgressBar(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The texts shown on the screen, joined. */
+    public static String screen(Activity activity) {
+        return String.join("|", AppRunner.texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitForText(Activity activity, String text) {
+        AppRunner.waitFor(() -> screen(activity).contains(text), 15000);
+    }
+}
