@@ -32,7 +32,7 @@ public class CancelPresenter extends BasePresenter {
     }
 
     final void hideLoading() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     final void onCancelSuccess(String str) {
@@ -45,7 +45,7 @@ public class CancelPresenter extends BasePresenter {
     }
 
     final void onLoadFinished() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     final void onLoadStart() {

@@ -23,9 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NeedHelpTest {
 
+    private TaxiTrip trip;
+
     @After
     public void stop() {
-        AppRunner.stop();
+        trip.close();
     }
 
     private static Activity openDetail(TaxiTrip trip) {
@@ -45,7 +47,7 @@ public class NeedHelpTest {
     /** The order's complaint tags come from the backend; one is submitted and then shown as submitted. */
     @Test
     public void submitsAComplaintAboutTheTrip() {
-        Activity detail = openDetail(new TaxiTrip());
+        Activity detail = openDetail(trip = new TaxiTrip());
         Activity help = openNeedHelp(detail);
         TaxiTrip.waitForText(help, "+ 司机绕路");
         String screen = TaxiTrip.screen(help);
@@ -73,7 +75,7 @@ public class NeedHelpTest {
     /** The contact row asks first, then dials customer service. */
     @Test
     public void callsCustomerService() {
-        Activity help = openNeedHelp(openDetail(new TaxiTrip()));
+        Activity help = openNeedHelp(openDetail(trip = new TaxiTrip()));
         help.findViewById(R.id.ll_contract).performClick();
         TaxiTrip.click(TaxiTrip.dialogWith("是否拨打客服热线 4000000000？"), R.id.dialog_confirm_button);
         Intent dial = shadowOf(help).getNextStartedActivity();

@@ -517,7 +517,7 @@ public class TaxiDetailPresenter extends BasePresenter {
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(CallVAction.create(this))
                 .doOnSubscribe(CallUAction.create(this))
-                .subscribe(ForwardListAction.create(this), ErrorForwardCAction.create(this)));
+                .subscribe(ForwardListBAction.create(this), ErrorForwardCAction.create(this)));
 
     }
 
@@ -538,7 +538,7 @@ public class TaxiDetailPresenter extends BasePresenter {
                 .map(AdFixedMapper.getInstance())
                 .toList()/*把多个item，变成列表*/
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(ForwardListBAction.create(this), LogErrorAction2.getInstance()));
+                .subscribe(ForwardListAction.create(this), LogErrorAction2.getInstance()));
 
     }
 

@@ -33,6 +33,8 @@ public final class TaxiTrip {
 
     public final Backend backend;
     public final String order;
+    private Activity main;
+    private Activity detail;
 
     /** A taxi from Guangzhou South Station to Guangzhou Station. */
     public TaxiTrip() {
@@ -52,16 +54,35 @@ public final class TaxiTrip {
     /** Starts the app (past the advert) and opens the trip from the home screen's unfinished-order dialog. */
     public Activity openFromHome() {
         Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        Activity main = AppRunner.next(AppRunner.next(AppRunner.launch()));
+        main = AppRunner.next(AppRunner.next(AppRunner.launch()));
         Dialog dialog = dialogWith("您有一个进行中的订单", "您有一个待支付的订单");
         click(dialog, R.id.dialog_confirm_button);
         // the host pauses the screen that another one covers (the home panel then stops its nearby-car refresh)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        Activity detail = AppRunner.next(main);
+        detail = AppRunner.next(main);
         if (!(detail instanceof OrderDetailActivity)) {
             throw new AssertionError(detail);
         }
         return detail;
+    }
+
+    /**
+     * Ends the run as a user leaving the trip: the detail is paused (its polling stops) and the map's pending bubble
+     * updates run out, then the detail and home screens are destroyed (their presenters leave the event bus), and
+     * the backend stops.
+     */
+    public void close() {
+        if (detail != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+            long end = System.currentTimeMillis() + 1500;
+            AppRunner.waitFor(() -> System.currentTimeMillis() > end, 5000);
+        }
+        for (Activity activity : new Activity[]{detail, main}) {
+            if (activity != null) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+            }
+        }
+        AppRunner.stop();
     }
 
     /** Waits for a shown dialog with one of the texts. */
@@ -161,6 +182,10 @@ public final class TaxiTrip {
 
     /** Waits until the screen shows the text. */
     public static void waitForText(Activity activity, String text) {
-        AppRunner.waitFor(() -> screen(activity).contains(text), 15000);
+        try {
+            AppRunner.waitFor(() -> screen(activity).contains(text), 15000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + screen(activity));
+        }
     }
 }
