@@ -22,6 +22,8 @@ import com.cynemex.yypassenger.module.detail.OrderDetailActivity;
 import com.cynemex.yypassenger.module.vo.CarVO;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
@@ -57,9 +59,7 @@ public final class TaxiTrip {
         main = AppRunner.next(AppRunner.next(AppRunner.launch()));
         Dialog dialog = dialogWith("您有一个进行中的订单", "您有一个待支付的订单");
         click(dialog, R.id.dialog_confirm_button);
-        // the host pauses the screen that another one covers (the home panel then stops its nearby-car refresh)
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        detail = AppRunner.next(main);
+        detail = cover(main);
         if (!(detail instanceof OrderDetailActivity)) {
             throw new AssertionError(detail);
         }
@@ -83,6 +83,22 @@ public final class TaxiTrip {
             }
         }
         AppRunner.stop();
+    }
+
+    /** Opens the screen that the activity starts, pausing the activity as the host does (the home panel then stops its nearby-car refresh). */
+    public static Activity cover(Activity under) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
+        return AppRunner.next(under);
+    }
+
+    /** Goes back from the top screen (it has finished, or the user leaves it) to the one under it, which the host resumes. */
+    public static void back(Activity top, Activity under) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(top);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(top);
+        // as the host resumes an activity: the activity, then its fragments
+        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        AppRunner.waitFor(() -> true, 0);
     }
 
     /** Waits for a shown dialog with one of the texts. */
