@@ -33,7 +33,7 @@ public class TaxiDetailTest {
         trip.close();
     }
 
-    /** The trip's status, the driver's card and the driver's car on the map follow the driver. */
+    /** The trip's status, the driver's card and the driver's car on the map (its place is asked for every 15 s) follow the driver. */
     @Test
     public void followsTheTrip() {
         trip = new TaxiTrip();
@@ -44,17 +44,17 @@ public class TaxiDetailTest {
         String screen = TaxiTrip.screen(detail);
         assertTrue(screen, screen.contains("司机正在赶来|司机正在赶来，请在上车点等候|" + driver.getString("name") + "|5.0|0单|"
                 + driver.getString("plateNum") + " 广州出租|取消订单|需要帮助|一键报警"));
-        AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, driver.getDoubleValue("lat"), driver.getDoubleValue("lng")), 15000);
+        AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, driver.getDoubleValue("lat"), driver.getDoubleValue("lng")), 40000);
 
         trip.backend.arrive(trip.order);
         TaxiTrip.waitForText(detail, "司机已到达|司机已到达上车点，请尽快上车");
-        AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, 22.989193, 113.268589), 15000);
+        AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, 22.989193, 113.268589), 40000);
 
         trip.backend.moveDriver(trip.order, 23.0, 113.27);
         trip.backend.startTrip(trip.order);
         TaxiTrip.waitForText(detail, "行程中|行程进行中，请系好安全带");
         assertFalse(TaxiTrip.screen(detail).contains("取消订单"));
-        AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, 23.0, 113.27), 15000);
+        AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, 23.0, 113.27), 40000);
     }
 
     /** The phone on the driver's card dials the driver. */
