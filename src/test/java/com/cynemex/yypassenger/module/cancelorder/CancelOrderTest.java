@@ -42,7 +42,6 @@ public class CancelOrderTest {
         assertTrue(reasons instanceof CancelOrderReasonActivity);
         TaxiTrip.waitForText(reasons, "地址填写错误");
         String screen = TaxiTrip.screen(reasons);
-        System.out.println("SCREEN " + screen);
         for (String reason : new String[]{"行程有变，暂不需要用车", "司机要求取消", "等待时间太长", "地址填写错误"}) {
             assertTrue(screen, screen.contains(reason));
         }
@@ -61,7 +60,6 @@ public class CancelOrderTest {
         assertEquals("等待时间太长", order.getString("cancelReason"));
         // the detail follows: the trip is cancelled, free of charge
         TaxiTrip.waitForText(detail, "已取消");
-        System.out.println("SCREEN " + TaxiTrip.screen(detail));
     }
 
     /** Once the driver has arrived, the cancel screen shows the fee; cancelling leaves the fee to pay. */
@@ -78,7 +76,6 @@ public class CancelOrderTest {
         assertTrue(cancel instanceof CancelActivity);
         TaxiTrip.waitForText(cancel, "违约金5.00元");
         String screen = TaxiTrip.screen(cancel);
-        System.out.println("SCREEN " + screen);
         assertTrue(screen, screen.contains("5.0元"));
         assertFalse("the loading dialog is gone", TaxiTrip.loading());
 
@@ -91,6 +88,6 @@ public class CancelOrderTest {
         assertEquals("有责取消", order.getString("cancelReason"));
         // the detail follows: the fee is to pay
         TaxiTrip.waitForText(detail, "待支付");
-        System.out.println("SCREEN " + TaxiTrip.screen(detail));
+        TaxiTrip.waitForText(detail, "需支付 5.0 元");
     }
 }

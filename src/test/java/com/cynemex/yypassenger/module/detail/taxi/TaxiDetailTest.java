@@ -157,7 +157,8 @@ public class TaxiDetailTest {
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
         TaxiTrip.click(TaxiTrip.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
-        AppRunner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 15000);
+        AppRunner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("method=alipay.trade.app.pay"), 15000);
         trip.backend.setPaid(trip.order);
         TaxiTrip.waitForText(detail, "待评价");
 

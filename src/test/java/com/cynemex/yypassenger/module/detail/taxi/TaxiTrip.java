@@ -21,11 +21,14 @@ import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.module.detail.OrderDetailActivity;
 import com.cynemex.yypassenger.module.vo.CarVO;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
+
+import rx.schedulers.Schedulers;
 
 import backend.Backend;
 
@@ -40,6 +43,11 @@ public final class TaxiTrip {
 
     /** A taxi from Guangzhou South Station to Guangzhou Station. */
     public TaxiTrip() {
+        // the run starts as a fresh app process would: without the timers and event subscribers that earlier runs
+        // in this JVM left behind (e.g. a home screen still refreshing its nearby cars onto every map)
+        Schedulers.shutdown();
+        Schedulers.start();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = Backend.start();
         AppRunner.logIn(backend, MOBILE);
         order = backend.placeOrder(MOBILE, 1, "广州南站", 22.989193, 113.268589, "广州站", 23.148941, 113.257079);
