@@ -132,9 +132,9 @@ public class TaxiDetailPresenter extends BasePresenter {
         }
         routeManager.postMessage(driverUuid);
 
-        view.showOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
+        view.setOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
         view.showTrip(order);
-        view.showDriver(order.getDriver());
+        view.showDetail(order.getDriver());
 
         //更改状态
         routeManager.setStatus(OrderStatus.fromCode(order.getMainStatus()));
@@ -182,7 +182,7 @@ public class TaxiDetailPresenter extends BasePresenter {
             if (routeManager.getVehicle() != null) {
                 paymentNo = routeManager.getVehicle().getPaymentNo();
             }
-            view.showDetail(routeManager.getVehicle());
+            view.showDriver(routeManager.getVehicle());
         }
     }
 
@@ -443,6 +443,23 @@ public class TaxiDetailPresenter extends BasePresenter {
         super.onDestroy();
     }
 
+    // the names the fragment and the helper classes call
+    public void subscribe() {
+        onStart();
+    }
+
+    public void unsubscribe() {
+        onDestroy();
+    }
+
+    static void applyLocation(AddressVO address) {
+        logOrderError(address);
+    }
+
+    void showWechatPay(WechatEntity wechatEntity) {
+        showWechat(wechatEntity);
+    }
+
     public void registerEvents() {
         EventBus.getDefault().register(this);
     }
@@ -500,7 +517,7 @@ public class TaxiDetailPresenter extends BasePresenter {
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(CallVAction.create(this))
                 .doOnSubscribe(CallUAction.create(this))
-                .subscribe(ForwardListAction.create(this), ErrorForwardCAction.create(this)));
+                .subscribe(ForwardListBAction.create(this), ErrorForwardCAction.create(this)));
 
     }
 
@@ -521,7 +538,7 @@ public class TaxiDetailPresenter extends BasePresenter {
                 .map(AdFixedMapper.getInstance())
                 .toList()/*把多个item，变成列表*/
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(ForwardListBAction.create(this), LogErrorAction2.getInstance()));
+                .subscribe(ForwardListAction.create(this), LogErrorAction2.getInstance()));
 
     }
 
