@@ -20,11 +20,13 @@ import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.request.OrderRequest;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -187,22 +189,26 @@ public final class AppRunner {
         SERVICES.clear();
         Application.getInstance().getUserRepository().clear();
         Backend.stop();
-        // the app's process ends: its timers and background work end with it, and the next run starts afresh
+        // the app's process ends: its timers, background work and event subscribers end with it, and the next run
+        // starts afresh
         Schedulers.shutdown();
         Schedulers.start();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
-    /** Waits for a shown dialog with this text on it, and answers it. */
-    public static Dialog dialogWith(String text) {
+    /** Waits for a shown dialog with one of these texts on it, and answers it. */
+    public static Dialog dialogWith(String... texts) {
         Dialog[] found = new Dialog[1];
         waitFor(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                    found[0] = dialog;
+                for (String text : texts) {
+                    if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                        found[0] = dialog;
+                    }
                 }
             }
             return found[0] != null;
-        }, 10000);
+        }, 15000);
         return found[0];
     }
 

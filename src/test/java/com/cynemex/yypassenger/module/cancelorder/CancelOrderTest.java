@@ -36,7 +36,7 @@ public class CancelOrderTest {
         Activity detail = trip.openFromHome();
         TaxiTrip.waitForText(detail, "取消订单");
         TaxiTrip.clickText(detail, "取消订单");
-        TaxiTrip.click(TaxiTrip.dialogWith("司机正在赶来，确定要取消订单吗？"), R.id.dialog_confirm_button);
+        TaxiTrip.click(AppRunner.dialogWith("司机正在赶来，确定要取消订单吗？"), R.id.dialog_confirm_button);
 
         Activity reasons = AppRunner.next(detail);
         assertTrue(reasons instanceof CancelOrderReasonActivity);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.RatingBar;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.data.order2.OrderRepository;
@@ -45,7 +46,7 @@ public class DriverDetailTest {
         TaxiTrip.waitForText(detail, driver.getString("name"));
 
         detail.findViewById(R.id.rl_come_over).findViewById(R.id.ll_driver_detail).performClick();
-        Activity profile = TaxiTrip.cover(detail);
+        Activity profile = AppRunner.next(detail);
         assertTrue(profile instanceof DriverDetailActivity);
         TaxiTrip.waitForText(profile, "车很干净，师傅很准时");
         String screen = TaxiTrip.screen(profile);

@@ -77,7 +77,7 @@ public class NeedHelpTest {
     public void callsCustomerService() {
         Activity help = openNeedHelp(openDetail(trip = new TaxiTrip()));
         help.findViewById(R.id.ll_contract).performClick();
-        TaxiTrip.click(TaxiTrip.dialogWith("是否拨打客服热线 4000000000？"), R.id.dialog_confirm_button);
+        TaxiTrip.click(AppRunner.dialogWith("是否拨打客服热线 4000000000？"), R.id.dialog_confirm_button);
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());

@@ -37,10 +37,10 @@ public class SelectCouponTest {
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
         TaxiTrip.waitForText(detail, "需支付 20.0 元|10.0|优惠券抵扣");
-        TaxiTrip.click(TaxiTrip.dialogWith("余额支付"), R.id.tv_pay_cancel);
+        TaxiTrip.click(AppRunner.dialogWith("余额支付"), R.id.tv_pay_cancel);
 
         detail.findViewById(R.id.tv_paying_coupon).performClick();
-        Activity coupons = TaxiTrip.cover(detail);
+        Activity coupons = AppRunner.next(detail);
         assertTrue(coupons instanceof SelectCouponActivity);
         TaxiTrip.waitForText(coupons, "新人立减券");
         String screen = TaxiTrip.screen(coupons);
@@ -50,11 +50,11 @@ public class SelectCouponTest {
 
         ((CheckBox) coupons.findViewById(R.id.check_none)).setChecked(true);
         assertFalse(((CheckBox) coupons.findViewById(R.id.check_coupon)).isChecked());
-        TaxiTrip.back(coupons, detail);
+        TaxiTrip.back(coupons);
         TaxiTrip.waitForText(detail, "需支付 30.0 元|不使用优惠券");
-        assertTrue(AppRunner.texts(TaxiTrip.dialogWith("支付宝支付").getWindow().getDecorView()).contains("需支付 30.0 元"));
+        assertTrue(AppRunner.texts(AppRunner.dialogWith("支付宝支付").getWindow().getDecorView()).contains("需支付 30.0 元"));
 
-        TaxiTrip.click(TaxiTrip.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
+        TaxiTrip.click(AppRunner.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
         AppRunner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("total_amount=30.00"), 15000);
         trip.backend.setPaid(trip.order);

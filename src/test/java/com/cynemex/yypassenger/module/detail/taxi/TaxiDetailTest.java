@@ -80,7 +80,7 @@ public class TaxiDetailTest {
         Activity detail = trip.openFromHome();
         TaxiTrip.waitForText(detail, "一键报警");
         TaxiTrip.clickText(detail, "一键报警");
-        TaxiTrip.click(TaxiTrip.dialogWith("确定要向平台报警吗？平台将立即处理。"), R.id.dialog_confirm_button);
+        TaxiTrip.click(AppRunner.dialogWith("确定要向平台报警吗？平台将立即处理。"), R.id.dialog_confirm_button);
         AppRunner.waitFor(() -> "报警成功，平台将尽快与您联系".equals(ShadowToast.getTextOfLatestToast()), 15000);
     }
 
@@ -92,7 +92,7 @@ public class TaxiDetailTest {
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
         TaxiTrip.waitForText(detail, "需支付 20.0 元|10.0|优惠券抵扣");
-        Dialog pay = TaxiTrip.dialogWith("余额支付");
+        Dialog pay = AppRunner.dialogWith("余额支付");
         assertTrue(TaxiTrip.screen(detail), AppRunner.texts(pay.getWindow().getDecorView()).contains("需支付 20.0 元"));
         TaxiTrip.click(pay, R.id.tv_pay_balance);
         AppRunner.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
@@ -109,7 +109,7 @@ public class TaxiDetailTest {
         trip = new TaxiTrip();
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
-        TaxiTrip.click(TaxiTrip.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
+        TaxiTrip.click(AppRunner.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
         AppRunner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("method=alipay.trade.app.pay"), 15000);
         assertEquals(3, trip.backend.order(trip.order).getIntValue("mainStatus"));
@@ -126,7 +126,7 @@ public class TaxiDetailTest {
         trip = new TaxiTrip();
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
-        TaxiTrip.click(TaxiTrip.dialogWith("微信支付"), R.id.tv_pay_wechat);
+        TaxiTrip.click(AppRunner.dialogWith("微信支付"), R.id.tv_pay_wechat);
         AppRunner.waitFor(() -> !TaxiTrip.loading(), 15000);
         assertEquals(3, trip.backend.order(trip.order).getIntValue("mainStatus"));
         assertTrue(TaxiTrip.screen(detail).contains("待支付"));
@@ -156,13 +156,13 @@ public class TaxiDetailTest {
         trip = new TaxiTrip();
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
-        TaxiTrip.click(TaxiTrip.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
+        TaxiTrip.click(AppRunner.dialogWith("支付宝支付"), R.id.tv_pay_alipay);
         AppRunner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("method=alipay.trade.app.pay"), 15000);
         trip.backend.setPaid(trip.order);
         TaxiTrip.waitForText(detail, "待评价");
 
-        Dialog rating = TaxiTrip.dialogWith("关闭");
+        Dialog rating = AppRunner.dialogWith("关闭");
         ((RatingBar) rating.findViewById(R.id.rb_evaluating_pre_stars)).setRating(5);
         ((RatingBar) rating.findViewById(R.id.rb_evaluating_stars)).setRating(5);
         String tags = String.join("|", AppRunner.texts(rating.getWindow().getDecorView()));
@@ -180,7 +180,7 @@ public class TaxiDetailTest {
         assertEquals("准时到达", order.getJSONObject("comment").getString("content"));
 
         detail.findViewById(R.id.ll_completed_stars).performClick();
-        String shown = String.join("|", AppRunner.texts(TaxiTrip.dialogWith("准时到达").getWindow().getDecorView()));
+        String shown = String.join("|", AppRunner.texts(AppRunner.dialogWith("准时到达").getWindow().getDecorView()));
         assertTrue(shown, shown.contains("驾驶平稳"));
     }
 

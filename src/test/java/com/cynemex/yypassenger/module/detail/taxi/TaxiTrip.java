@@ -10,25 +10,17 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
-import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.module.detail.OrderDetailActivity;
 import com.cynemex.yypassenger.module.vo.CarVO;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
-
-import rx.schedulers.Schedulers;
 
 import backend.Backend;
 
@@ -38,16 +30,9 @@ public final class TaxiTrip {
 
     public final Backend backend;
     public final String order;
-    private Activity main;
-    private Activity detail;
 
     /** A taxi from Guangzhou South Station to Guangzhou Station. */
     public TaxiTrip() {
-        // the run starts as a fresh app process would: without the timers and event subscribers that earlier runs
-        // in this JVM left behind (e.g. a home screen still refreshing its nearby cars onto every map)
-        Schedulers.shutdown();
-        Schedulers.start();
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = Backend.start();
         AppRunner.logIn(backend, MOBILE);
         order = backend.placeOrder(MOBILE, 1, "广州南站", 22.989193, 113.268589, "广州站", 23.148941, 113.257079);
@@ -63,67 +48,26 @@ public final class TaxiTrip {
 
     /** Starts the app (past the advert) and opens the trip from the home screen's unfinished-order dialog. */
     public Activity openFromHome() {
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        main = AppRunner.next(AppRunner.next(AppRunner.launch()));
-        Dialog dialog = dialogWith("您有一个进行中的订单", "您有一个待支付的订单");
-        click(dialog, R.id.dialog_confirm_button);
-        detail = cover(main);
+        Activity main = AppRunner.openHome();
+        click(AppRunner.dialogWith("您有一个进行中的订单", "您有一个待支付的订单"), R.id.dialog_confirm_button);
+        Activity detail = AppRunner.next(main);
         if (!(detail instanceof OrderDetailActivity)) {
             throw new AssertionError(detail);
         }
         return detail;
     }
 
-    /**
-     * Ends the run as a user leaving the trip: the detail is paused (its polling stops) and the map's pending bubble
-     * updates run out, then the detail and home screens are destroyed (their presenters leave the event bus), and
-     * the backend stops.
-     */
+    /** Ends the run: the app's screens, then the backend. */
     public void close() {
-        if (detail != null) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
-            long end = System.currentTimeMillis() + 1500;
-            AppRunner.waitFor(() -> System.currentTimeMillis() > end, 5000);
-        }
-        for (Activity activity : new Activity[]{detail, main}) {
-            if (activity != null) {
-                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-            }
-        }
         AppRunner.stop();
     }
 
-    /** Opens the screen that the activity starts, pausing the activity as the host does (the home panel then stops its nearby-car refresh). */
-    public static Activity cover(Activity under) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
-        return AppRunner.next(under);
-    }
-
-    /** Goes back from the top screen (it has finished, or the user leaves it) to the one under it, which the host resumes. */
-    public static void back(Activity top, Activity under) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(top);
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(top);
-        // as the host resumes an activity: the activity, then its fragments
-        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        AppRunner.waitFor(() -> true, 0);
-    }
-
-    /** Waits for a shown dialog with one of the texts. */
-    public static Dialog dialogWith(String... texts) {
-        Dialog[] found = new Dialog[1];
-        AppRunner.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                for (String text : texts) {
-                    if (d.isShowing() && AppRunner.texts(d.getWindow().getDecorView()).contains(text)) {
-                        found[0] = d;
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }, 15000);
-        return found[0];
+    /** Goes back from the top screen (it has finished, or the user leaves it) to the one under it. */
+    public static void back(Activity top) {
+        if (!top.isFinishing()) {
+            top.onBackPressed();
+        }
+        AppRunner.waitFor(top::isDestroyed, 5000);
     }
 
     public static void click(Dialog dialog, int id) {
@@ -133,33 +77,8 @@ public final class TaxiTrip {
 
     /** Clicks the shown text (or the list item that holds it) on the screen. */
     public static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + screen(activity));
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppRunner.click(activity.getWindow().getDecorView(), text);
         AppRunner.waitFor(() -> true, 0);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether the map shows the driver's car (its marker, or the bubble over it) at the point, once it has moved there. */
