@@ -63,6 +63,10 @@ public class Fragment {
         return getResources().getString(resId, formatArgs);
     }
 
+    public final CharSequence getText(int resId) {
+        return getResources().getText(resId);
+    }
+
     public View getView() {
         return mView;
     }

@@ -104,7 +104,7 @@ public class ExpressDetailHolder {
 
     void showOnGoingState() {
         mTvDetailTip.setText(R.string.on_going_on_going_tip);
-        setButtons(R.string.detail_help, R.string.detail_police);
+        setButtons(R.string.ongoing_share_order, R.string.detail_help, R.string.detail_police);
     }
 
     private void setupLocateButton() {
@@ -165,7 +165,7 @@ public class ExpressDetailHolder {
                                                               driverInfo.getName()),
                                     null,
                                     null)
-                            .showShare();
+                            .show();
                 }
 
                 break;
@@ -181,6 +181,10 @@ public class ExpressDetailHolder {
     private void startCancelReason(ActionCallback callback) {
         callback.execute();
         CancelOrderReasonActivity.launch(fragment.getContext(), orderInfo.getUuid());
+    }
+
+    final void handleDialogAction(ActionCallback callback) {
+        startCancelReason(callback);
     }
 
     private void showCancelDialog() {

@@ -6,6 +6,7 @@ import com.amap.api.maps.model.LatLng;
 import com.cynemex.network.RequestError;
 import com.cynemex.utils.RxSchedulers;
 import com.cynemex.utils.ToastUtil;
+import com.cynemex.view.dialog.ActionCallback;
 import com.cynemex.view.dialog.QDialog;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.BasePresenter;
@@ -89,17 +90,17 @@ public class ExpressDetailPresenter extends BasePresenter {
   final void showDriverInfo(int  driverRealName,String driverName, String driverPhone, String carNumber){
     view.showOrderStatus(driverRealName,driverName,driverPhone);
   }
-  private void onDialogConfirmed(QDialog actionCallback) {
+  void onDialogConfirmed(ActionCallback actionCallback) {
     actionCallback.dismissDialog();
     loadOrderDetail();
   }
 
-  private void applyWaitEntity(WaitEntity waitEntity) {
+  void applyWaitEntity(WaitEntity waitEntity) {
     this.fee = WaitVo.fromEntity(waitEntity).getWaitFare();
     this.tickCount = WaitVo.fromEntity(waitEntity).getWaitTime();
   }
 
-  private void applyWechatEntity(WechatEntity wechatEntity) {
+  void applyWechatEntity(WechatEntity wechatEntity) {
     view.showWechat(wechatEntity);
   }
 
@@ -186,7 +187,7 @@ public class ExpressDetailPresenter extends BasePresenter {
     tickCount++;
   }
 
-  private static void logAddress(AddressVO address) {
+  static void logAddress(AddressVO address) {
     com.a.a.a_2.b(address.getAddress());
   }
 
@@ -200,7 +201,7 @@ public class ExpressDetailPresenter extends BasePresenter {
     view.showError(message);
   }
 
-  private static void handleRequestError(Throwable throwable) {
+  static void handleRequestError(Throwable throwable) {
     if (throwable instanceof RequestError) {
       RequestError requestError = (RequestError) throwable;
       if (requestError.getErrCode() == 40001) {
@@ -211,20 +212,20 @@ public class ExpressDetailPresenter extends BasePresenter {
     }
   }
 
-  private void onPaySuccess(String str) {
+  void onPaySuccess(String str) {
     loadOrderDetail();
     view.showMessageRes(R.string.pay_success);
   }
 
-  private void showNetworkError(Throwable throwable) {
+  void showNetworkError(Throwable throwable) {
     handleError(throwable, R.string.network_error, view);
   }
 
-  private void showOrders(List adFixedVos) {
+  void showOrders(List adFixedVos) {
     view.showAds(adFixedVos);
   }
 
-  private static Iterable asIterable(List adFixedVos) {
+  static Iterable asIterable(List adFixedVos) {
     return adFixedVos;
   }
 
@@ -232,7 +233,7 @@ public class ExpressDetailPresenter extends BasePresenter {
     view.showMessageRes(R.string.call_police_success);
   }
 
-  private void handleOrderError(Throwable throwable) {
+  void handleOrderError(Throwable throwable) {
     if (throwable instanceof RequestError) {
       RequestError requestError = (RequestError) throwable;
       if (requestError.getErrCode() == 30001) {
@@ -255,11 +256,11 @@ public class ExpressDetailPresenter extends BasePresenter {
     }
   }
 
-  private void showOrderList(List strings) {
+  void showOrderList(List strings) {
     view.showTags(strings);
   }
 
-  private void handleRetryableError(Throwable throwable) {
+  void handleRetryableError(Throwable throwable) {
     if (throwable instanceof RequestError) {
       RequestError requestError = (RequestError) throwable;
       if (requestError.getErrCode() == 30001) {
@@ -282,11 +283,11 @@ public class ExpressDetailPresenter extends BasePresenter {
     }
   }
 
-  private static Iterable toIterable(List strings) {
+  static Iterable toIterable(List strings) {
     return strings;
   }
 
-  private void handleOtherError(Throwable throwable) {
+  void handleOtherError(Throwable throwable) {
     if (throwable instanceof RequestError) {
       RequestError requestError = (RequestError) throwable;
       if (requestError.getErrCode() == 30001) {

@@ -13,6 +13,6 @@ final class StringPresenterAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object arg) {
-    presenter.setOrderId((String) arg);
+    presenter.onPaySuccess((String) arg);
   }
 }

@@ -37,44 +37,44 @@ public final class MoveDetailComponent implements FragmentInjector {
             private final AppComponent appComponent = builder.appComponent;
 
             public PassengerRepository get() {
-                return dagger.internal.Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         orderPresenterProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderPresenter get() {
-                return dagger.internal.Preconditions.checkNotNull(appComponent.orderPresenter(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getTripRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         moveDetailPresenterMembersInjector = MoveDetailPresenterMembersInjector.create(orderPresenterProvider, passengerRepositoryProvider);
-        viewProvider = MoveDetailModuleViewFactory.create(builder.moveDetailModule);
+        viewProvider = MoveDetailModuleProvideFactory.create(builder.moveDetailModule);
         orderTrackerProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderTracker get() {
-                return dagger.internal.Preconditions.checkNotNull(appComponent.orderTracker(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getCarRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         orderRepositoryProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public OrderRepository get() {
-                return dagger.internal.Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getHomeRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         feedbackRepositoryProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public FeedbackRepository get() {
-                return dagger.internal.Preconditions.checkNotNull(appComponent.feedbackRepository(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getCouponRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         mapManagerProvider = new dagger.internal.Factory() {
             private final AppComponent appComponent = builder.appComponent;
 
             public MapManager get() {
-                return dagger.internal.Preconditions.checkNotNull(appComponent.mapManager(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         moveDetailPresenterProvider = MoveDetailPresenterFactory.create(moveDetailPresenterMembersInjector, viewProvider,

@@ -31,5 +31,7 @@ public interface MoveDetailContract {
         void showCoupon(CouponVO couponVO);
 
         void onEvaluated(int evaluate, String id, String orderNumber);
+
+        void showCallPolice(String orderId);
     }
 }

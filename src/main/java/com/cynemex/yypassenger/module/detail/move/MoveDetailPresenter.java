@@ -16,6 +16,7 @@ import com.cynemex.yypassenger.data.feedback.FeedbackRepository;
 import com.cynemex.yypassenger.data.map.MapManager;
 import com.cynemex.yypassenger.data.order2.OrderRepository;
 import com.cynemex.yypassenger.data.tracker.OrderTracker;
+import com.cynemex.yypassenger.message.ExtendedMessage;
 import com.cynemex.yypassenger.message.FullMessage;
 import com.cynemex.yypassenger.module.vo.AddressVO;
 import com.cynemex.yypassenger.module.vo.CarVO;
@@ -136,7 +137,7 @@ public class MoveDetailPresenter extends BasePresenter {
 
 
     final void showStatus(int mainStatus, String fromHour, String toHour, String fromMinute) {
-        view.showEvaluated(mainStatus, fromHour, toHour);
+        view.onEvaluated(mainStatus, fromHour, toHour);
     }
 
     void onActionCallback(ActionCallback callback) {
@@ -149,7 +150,7 @@ public class MoveDetailPresenter extends BasePresenter {
             if (((RequestError) e).getErrCode() == 30001) {
                 // 订单已支付
                 refreshOrder();
-                view.showToast(R.string.pay_success);
+                view.showMessageRes(R.string.pay_success);
             } else {
                 handleError(e, R.string.network_error, view);
             }
@@ -160,7 +161,7 @@ public class MoveDetailPresenter extends BasePresenter {
         if (e instanceof RequestError) {
             if (((RequestError) e).getErrCode() == 30001) {
                 refreshOrder();
-                view.showToast(R.string.pay_success);
+                view.showMessageRes(R.string.pay_success);
             } else {
                 handleError(e, R.string.network_error, view);
             }
@@ -173,20 +174,20 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     void showWechat(WechatEntity entity) {
-        view.showWechatPay(entity);
+        view.payWithWechat(entity);
     }
 
     void showEvaluateTags(List entities) {
-        view.showTags(entities);
+        view.showEvaluateTags(entities);
     }
 
     final void onPaySuccess(String payType) {
         refreshOrder();
-        view.showToast(R.string.pay_success);
+        view.showMessageRes(R.string.pay_success);
     }
 
     final void onCallPoliceSuccess(String ts) {
-        view.showToast(R.string.call_police_success);
+        view.showMessageRes(R.string.call_police_success);
     }
 
     final void onCallPoliceError(Throwable e) {
@@ -207,7 +208,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     void openNeedHelp(String helpUrl) {
-        view.showNeedHelp(helpUrl);
+        view.openNeedHelp(helpUrl);
     }
 
     public void setCarType(CarType carType) {
@@ -237,7 +238,7 @@ public class MoveDetailPresenter extends BasePresenter {
         }
         orderManager.postMessage(orderUuid);
 
-        view.showOrderStatus(OrderStatus.fromCode(order.getMainStatus()));
+        view.onStatusChanged(OrderStatus.fromCode(order.getMainStatus()));
         view.showOrder(order);
         view.showDriver(order.getDriver());
         orderManager.setStatus(OrderStatus.fromCode(order.getMainStatus()));
@@ -319,7 +320,7 @@ public class MoveDetailPresenter extends BasePresenter {
         elapsedSeconds++;
     }
 
-    private void startMoveTimer() {
+    void startMoveTimer() {
         cancelMoveTimer();
         moveTimer = Observable.interval(0, 15, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
@@ -388,6 +389,28 @@ public class MoveDetailPresenter extends BasePresenter {
 
     final void hideLoadingOnCancel() {
         view.hideLoading(false);
+    }
+
+    // the names the package's other helpers call
+    void clearMarkers() {
+        EventBus.getDefault().post(new ExtendedMessage(301));
+    }
+
+    void refreshMap() {
+        EventBus.getDefault().post(new ExtendedMessage(115));
+    }
+
+    void resetState() {
+        clearCurrentOrder();
+    }
+
+    void stopTimers() {
+        cancelMoveTimer();
+        cancelWaitTimer();
+    }
+
+    void showMessage(String message) {
+        view.showMessage(message);
     }
 
     void sendLocation(Long aLong) {

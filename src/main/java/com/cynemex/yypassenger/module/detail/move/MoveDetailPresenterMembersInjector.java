@@ -1,6 +1,6 @@
 package com.cynemex.yypassenger.module.detail.move;
 
-import com.cynemex.yypassenger.common.BasePresenterMembersInjector;
+import com.cynemex.yypassenger.common.BasePresenter_MembersInjector;
 import com.cynemex.yypassenger.data.order.OrderPresenter;
 import com.cynemex.yypassenger.data.passenger.PassengerRepository;
 
@@ -26,8 +26,8 @@ public final class MoveDetailPresenterMembersInjector implements dagger.MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BasePresenterMembersInjector.injectOrderPresenter(instance, orderPresenterProvider);
-    BasePresenterMembersInjector.injectPassengerRepository(instance, passengerRepositoryProvider);
+    BasePresenter_MembersInjector.injectTripRepository(instance, orderPresenterProvider);
+    BasePresenter_MembersInjector.injectUserRepository(instance, passengerRepositoryProvider);
   }
 
   public static dagger.MembersInjector<MoveDetailPresenter> create(

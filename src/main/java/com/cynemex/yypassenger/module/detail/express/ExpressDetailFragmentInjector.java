@@ -1,0 +1,8 @@
+package com.cynemex.yypassenger.module.detail.express;
+
+/**
+ * Interface definition for a helper to perform member injection.
+ */
+public interface ExpressDetailFragmentInjector {
+    void inject(ExpressDetailFragment fragment);
+}

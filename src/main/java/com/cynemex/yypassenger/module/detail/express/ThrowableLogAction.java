@@ -1,0 +1,18 @@
+package com.cynemex.yypassenger.module.detail.express;
+
+final class ThrowableLogAction implements rx.functions.Action1 {
+
+  private static final ThrowableLogAction instance = new ThrowableLogAction();
+
+  private ThrowableLogAction() {
+  }
+
+  public static rx.functions.Action1 instance() {
+    return instance;
+  }
+
+  @Override
+  public void call(Object arg) {
+    com.a.a.a_2.c((Throwable) arg);
+  }
+}
