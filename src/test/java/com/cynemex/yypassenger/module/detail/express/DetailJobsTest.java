@@ -2,7 +2,6 @@ package com.cynemex.yypassenger.module.detail.express;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.config.CarType;
+import com.cynemex.yypassenger.module.cancelorder.CancelActivity;
 import com.cynemex.yypassenger.module.cancelorderreason.CancelOrderReasonActivity;
 import com.cynemex.yypassenger.module.costdetail.CostDetailActivity;
 import com.cynemex.yypassenger.module.selectcoupon.SelectCouponActivity;
@@ -50,7 +50,7 @@ public abstract class DetailJobsTest {
         assertTrue(run.texts().contains("司机正在赶来，请在上车点等候"));
         assertTrue(run.texts().contains(driver.getString("name")));
         // the driver's car, with its bubble, where the push socket reports it
-        AppRunner.waitFor(() -> DetailRun.carBubble(run.detail, driver) != null, 45000);
+        AppRunner.waitFor(() -> DetailRun.carShown(run.detail, driver), 45000);
 
         run.backend.arrive(run.order);
         run.waitForText("司机已到达上车点，请尽快上车");
@@ -110,6 +110,19 @@ public abstract class DetailJobsTest {
         run.waitForText("已取消");
         assertTrue(run.texts().contains("司机要求取消"));
         assertEquals(5, run.backend.order(run.order).getIntValue("mainStatus"));
+    }
+
+    @Test
+    public void cancelsAfterTheDriverArrivedOnTheScreenThatShowsTheFee() {
+        run.backend.acceptOrder(run.order);
+        run.backend.arrive(run.order);
+        run.open();
+        run.waitForText("司机已到达上车点，请尽快上车");
+        run.clickText("取消订单");
+        Intent fee = run.nextStarted();
+        assertEquals(CancelActivity.class.getName(), fee.getComponent().getClassName());
+        assertEquals(type, fee.getSerializableExtra("CAR_TYPE"));
+        assertEquals(run.order, fee.getStringExtra("ORDER_UUID"));
     }
 
     @Test

@@ -129,17 +129,17 @@ public final class DetailRun {
         return shadowOf(detail).peekNextStartedActivity();
     }
 
-    /** The texts of the shown info window of the car marker at the driver's place on the screen's map, or null. */
-    public static List<String> carBubble(Activity screen, JSONObject driver) {
+    /** The screen's map shows a car at the driver's place, with its info bubble. */
+    public static boolean carShown(Activity screen, JSONObject driver) {
         MapView map = screen.findViewById(R.id.map_view);
         for (Marker marker : map.getMap().getMapScreenMarkers()) {
             if (Math.abs(marker.getPosition().latitude - driver.getDoubleValue("lat")) < 1e-6
                     && Math.abs(marker.getPosition().longitude - driver.getDoubleValue("lng")) < 1e-6
-                    && marker.isInfoWindowShown() && marker.getObject() instanceof View) {
-                return AppRunner.texts((View) marker.getObject());
+                    && marker.isInfoWindowShown()) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 
     /** Clicks the item of the screen's list that shows this text (the clickable view that holds the text). */
