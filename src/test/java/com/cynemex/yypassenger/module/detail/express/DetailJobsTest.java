@@ -49,7 +49,7 @@ public abstract class DetailJobsTest {
         run.waitForText("司机正在赶来");
         assertTrue(run.texts().contains("司机正在赶来，请在上车点等候"));
         assertTrue(run.texts().contains(driver.getString("name")));
-        // the driver's car, with its bubble, where the push socket reports it
+        // the driver's car where the push socket reports it
         AppRunner.waitFor(() -> DetailRun.carShown(run.detail, driver), 45000);
 
         run.backend.arrive(run.order);

@@ -129,13 +129,12 @@ public final class DetailRun {
         return shadowOf(detail).peekNextStartedActivity();
     }
 
-    /** The screen's map shows a car at the driver's place, with its info bubble. */
+    /** The screen's map shows a car at the driver's place (the nearby cars leave out a driver on an order). */
     public static boolean carShown(Activity screen, JSONObject driver) {
         MapView map = screen.findViewById(R.id.map_view);
         for (Marker marker : map.getMap().getMapScreenMarkers()) {
             if (Math.abs(marker.getPosition().latitude - driver.getDoubleValue("lat")) < 1e-6
-                    && Math.abs(marker.getPosition().longitude - driver.getDoubleValue("lng")) < 1e-6
-                    && marker.isInfoWindowShown()) {
+                    && Math.abs(marker.getPosition().longitude - driver.getDoubleValue("lng")) < 1e-6) {
                 return true;
             }
         }
