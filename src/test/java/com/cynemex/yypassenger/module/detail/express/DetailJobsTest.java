@@ -102,7 +102,7 @@ public abstract class DetailJobsTest {
         assertEquals(CancelOrderReasonActivity.class.getName(), reasons.getComponent().getClassName());
 
         Activity cancel = AppRunner.next(run.detail);
-        AppRunner.waitFor(() -> DetailRun.find(cancel.getWindow().getDecorView(), "司机要求取消") != null, DetailRun.WAIT);
+        AppRunner.waitFor(() -> AppRunner.texts(cancel.getWindow().getDecorView()).contains("司机要求取消"), DetailRun.WAIT);
         DetailRun.clickItem(cancel, "司机要求取消");
         DetailRun.click(cancel.findViewById(R.id.tv_submit));
         run.waitForToast("订单已取消");

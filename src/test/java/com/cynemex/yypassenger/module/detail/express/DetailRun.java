@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapView;
@@ -18,11 +15,9 @@ import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.data.entity.WechatEntity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -41,25 +36,13 @@ public final class DetailRun {
 
     /** Logs in, has the company place an order of the car type (CarType code) from Guangzhou South to Guangzhou Station. */
     public DetailRun(int carType) {
-        wakeEventBus();
         AppRunner.logIn(backend, MOBILE);
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
         order = backend.placeOrder(MOBILE, carType, "广州南站", 22.989193, 113.268589, "广州站", 23.148941, 113.257079);
-    }
-
-    /**
-     * Robolectric empties the main looper between tests. A push that the app's event bus had queued for the main thread
-     * as the previous test ended leaves the bus's main-thread poster waiting for that lost message, and later pushes
-     * would never reach the screens. Its handler is given a message again: it delivers what is queued and goes idle.
-     */
-    private static void wakeEventBus() {
-        Handler poster = ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster");
-        poster.sendMessage(poster.obtainMessage());
     }
 
     /** Starts the app, which offers the unfinished order; entering it opens the trip's detail screen. */
     public Activity open() {
-        Activity main = AppRunner.next(AppRunner.next(AppRunner.launch()));
+        Activity main = AppRunner.openHome();
         click(waitForDialog(R.id.dialog_confirm_button), R.id.dialog_confirm_button);
         detail = AppRunner.next(main);
         return detail;
@@ -67,10 +50,10 @@ public final class DetailRun {
 
     /** Starts the app and opens the trip from the list of trips in the menu. */
     public Activity openFromTripList() {
-        Activity main = AppRunner.next(AppRunner.next(AppRunner.launch()));
+        Activity main = AppRunner.openHome();
         click(main.findViewById(R.id.tv_menu_trip));
         Activity trips = AppRunner.next(main);
-        AppRunner.waitFor(() -> find(trips.getWindow().getDecorView(), "广州南站") != null, WAIT);
+        AppRunner.waitFor(() -> AppRunner.texts(trips.getWindow().getDecorView()).contains("广州南站"), WAIT);
         clickItem(trips, "广州南站");
         detail = AppRunner.next(trips);
         return detail;
@@ -121,7 +104,8 @@ public final class DetailRun {
 
     /** Clicks the shown text view of the panel with this text. */
     public void clickText(String text) {
-        click(find(detail.getWindow().getDecorView(), text));
+        AppRunner.click(detail.getWindow().getDecorView(), text);
+        AppRunner.waitFor(() -> true, 0);
     }
 
     public Intent nextStarted() {
@@ -141,13 +125,10 @@ public final class DetailRun {
         return false;
     }
 
-    /** Clicks the item of the screen's list that shows this text (the clickable view that holds the text). */
+    /** Clicks the item of the screen's list that shows this text. */
     public static void clickItem(Activity screen, String text) {
-        View item = find(screen.getWindow().getDecorView(), text);
-        while (!item.hasOnClickListeners() && !(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        click(item);
+        AppRunner.click(screen.getWindow().getDecorView(), text);
+        AppRunner.waitFor(() -> true, 0);
     }
 
     public static void click(Dialog dialog, int viewId) {
@@ -157,18 +138,5 @@ public final class DetailRun {
     public static void click(View view) {
         view.performClick();
         AppRunner.waitFor(() -> true, 0);
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
