@@ -12,7 +12,7 @@ final class DialogShowListener implements ActionDialogListener {
 
   @Override
   public void onAction(ActionCallback actionCallback) {
-    fragment.sendMessage(actionCallback);
+    fragment.runAndRefresh(actionCallback);
   }
 
   public static ActionDialogListener create(RiderDetailFragment fragment) {

@@ -15,7 +15,7 @@ final class ErrorLogConsumerA implements Action1<Object> {
     a_2.c((Throwable) value);
   }
 
-  public static Action1<Object> instance() {
+  public static Action1 instance() {
     return INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ final class LocationToVoMapper implements Func1<Object, Object> {
     return AddressVO.fromLocation((AMapLocation) value);
   }
 
-  public static Func1<Object, Object> instance() {
-    return INSTANCE;
+  public static Func1<AMapLocation, AddressVO> instance() {
+    return (Func1) INSTANCE;
   }
 }

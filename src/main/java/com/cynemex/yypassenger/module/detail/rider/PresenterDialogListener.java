@@ -12,7 +12,7 @@ final class PresenterDialogListener implements ActionDialogListener {
 
   @Override
   public void onAction(ActionCallback actionCallback) {
-    presenter.callDriver(actionCallback);
+    presenter.onDialogConfirm(actionCallback);
   }
 
   public static ActionDialogListener create(RiderDetailPresenter presenter) {

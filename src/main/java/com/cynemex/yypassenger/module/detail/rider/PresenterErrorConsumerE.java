@@ -14,7 +14,7 @@ final class PresenterErrorConsumerE implements Action1<Object> {
     presenter.handleLoadError((Throwable) value);
   }
 
-  public static Action1<Object> create(RiderDetailPresenter presenter) {
+  public static Action1 create(RiderDetailPresenter presenter) {
     return new PresenterErrorConsumerE(presenter);
   }
 }

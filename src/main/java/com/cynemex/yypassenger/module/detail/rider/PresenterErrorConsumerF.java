@@ -14,7 +14,7 @@ final class PresenterErrorConsumerF implements Action1<Object> {
     presenter.handleDetailError((Throwable) value);
   }
 
-  public static Action1<Object> create(RiderDetailPresenter presenter) {
+  public static Action1 create(RiderDetailPresenter presenter) {
     return new PresenterErrorConsumerF(presenter);
   }
 }

@@ -14,7 +14,7 @@ final class PresenterErrorConsumerG implements Action1<Object> {
     presenter.handleOrderNotFound((Throwable) value);
   }
 
-  public static Action1<Object> create(RiderDetailPresenter presenter) {
+  public static Action1 create(RiderDetailPresenter presenter) {
     return new PresenterErrorConsumerG(presenter);
   }
 }

@@ -62,7 +62,7 @@ public final class PresenterProvider implements Factory<RiderDetailPresenter> {
 
   @Override
   public RiderDetailPresenter get() {
-    return MembersInjectors.injectAndGet(
+    return MembersInjectors.injectMembers(
         presenterMembersInjector,
         new RiderDetailPresenter(
             detailViewProvider.get(),

@@ -11,7 +11,7 @@ final class PresenterStringConsumer implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.sendOrderMessage((String) value);
+    presenter.showMessage((String) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

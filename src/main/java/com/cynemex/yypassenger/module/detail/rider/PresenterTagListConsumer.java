@@ -13,7 +13,7 @@ final class PresenterTagListConsumer implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.presentTags((List) value);
+    presenter.showList((List) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

@@ -12,7 +12,7 @@ final class PresenterTagListMapper implements Func1<Object, Object> {
 
   @Override
   public Object call(Object value) {
-    return RiderDetailPresenter.instance((List) value);
+    return RiderDetailPresenter.toIterable((List) value);
   }
 
   public static Func1<Object, Object> instance() {

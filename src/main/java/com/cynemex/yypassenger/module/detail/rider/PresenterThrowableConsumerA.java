@@ -11,7 +11,7 @@ final class PresenterThrowableConsumerA implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.loadTagsError((Throwable) value);
+    presenter.handleNetworkError((Throwable) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

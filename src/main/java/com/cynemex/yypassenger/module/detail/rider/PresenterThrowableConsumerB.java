@@ -11,7 +11,7 @@ final class PresenterThrowableConsumerB implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.cancelTripError((Throwable) value);
+    presenter.handlePayError((Throwable) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

@@ -11,7 +11,7 @@ final class PresenterThrowableConsumerC implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.sendSmsError((Throwable) value);
+    presenter.handlePayFailure((Throwable) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

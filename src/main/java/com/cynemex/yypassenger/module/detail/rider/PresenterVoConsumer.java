@@ -12,7 +12,7 @@ final class PresenterVoConsumer implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    RiderDetailPresenter.latLng((AddressVO) value);
+    RiderDetailPresenter.logLatLng((AddressVO) value);
   }
 
   public static Action1<Object> instance() {

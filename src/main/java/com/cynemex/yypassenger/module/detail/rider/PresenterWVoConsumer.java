@@ -13,7 +13,7 @@ final class PresenterWVoConsumer implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.present((WaitVo) value);
+    presenter.onWaitInfo((WaitVo) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

@@ -13,7 +13,7 @@ final class PresenterWaitConsumer implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.updateWait((WaitEntity) value);
+    presenter.applyWaitEntity((WaitEntity) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

@@ -13,7 +13,7 @@ final class PresenterWechatConsumer implements Action1<Object> {
 
   @Override
   public void call(Object value) {
-    presenter.getWechatSuccess((WechatEntity) value);
+    presenter.onWechatPayment((WechatEntity) value);
   }
 
   public static Action1<Object> create(RiderDetailPresenter presenter) {

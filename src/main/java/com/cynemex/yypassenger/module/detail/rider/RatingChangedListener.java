@@ -12,7 +12,7 @@ final class RatingChangedListener implements OnRatingBarChangeListener {
 
   @Override
   public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-    holder.ratingByUser(ratingBar,rating,fromUser);
+    holder.onRatingChanged(ratingBar,rating,fromUser);
   }
 
   public static OnRatingBarChangeListener create(RiderDetailCompletedHolder holder) {

@@ -77,7 +77,7 @@ public class RiderDetailCompletedHolder {
         }
     }
 
-    private void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+    void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         requestEvaluation();
     }
 

@@ -15,7 +15,7 @@ public interface RiderDetailContract {
 
         void showTrip(DriverVO driverVO);
 
-        void showDriver(OrderStatus trip);
+        void showOrderStatus(OrderStatus trip);
 
         void showWechat(WechatEntity data);
 

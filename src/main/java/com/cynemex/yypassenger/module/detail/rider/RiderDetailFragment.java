@@ -62,7 +62,7 @@ public class RiderDetailFragment extends LoginRequiredFragment implements RiderD
     private RiderDetailPayHolder payHolder;
 
 
-    private void runAndRefresh(ActionCallback callback) {
+    void runAndRefresh(ActionCallback callback) {
         callback.run();
         presenter.loadOrderStatus();
     }
@@ -236,7 +236,7 @@ public class RiderDetailFragment extends LoginRequiredFragment implements RiderD
     public void onAttach(Context context) {
         super.onAttach(context);
         DaggerRiderDetailComponent.builder().appComponent(Application.getInstance())
-                .riderDetailModule(new RiderDetailModule(this)).build().inject(this);
+                .riderModule(new RiderDetailModule(this)).build().inject(this);
         presenter.setOrderId(getArguments().getString("ORDER_ID"));
         presenter.setUserRole((CarType) getArguments().getSerializable("CAR_TYPE"));
     }

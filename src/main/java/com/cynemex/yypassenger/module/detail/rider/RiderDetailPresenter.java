@@ -71,17 +71,17 @@ public class RiderDetailPresenter extends BasePresenter {
     view.showStatus(i, hour, message);
   }
 
-  private void onDialogConfirm(ActionCallback cb) {
+  void onDialogConfirm(ActionCallback cb) {
     cb.run();
     refreshCurrentOrder();
   }
 
-  private void applyWaitEntity(WaitEntity waitEntity) {
+  void applyWaitEntity(WaitEntity waitEntity) {
     waitFee = WaitVo.fromEntity(waitEntity).getWaitFare();
     elapsedSeconds = WaitVo.fromEntity(waitEntity).getWaitTime();
   }
 
-  private void onWechatPayment(WechatEntity wEntity) {
+  void onWechatPayment(WechatEntity wEntity) {
     view.showWechat(wEntity);
   }
 
@@ -120,7 +120,7 @@ public class RiderDetailPresenter extends BasePresenter {
       driverUuid = null;
     }
     orderRepository.postMessage(driverUuid);
-    view.showDriver(OrderStatus.fromCode(orderVO.getMainStatus()));
+    view.showOrderStatus(OrderStatus.fromCode(orderVO.getMainStatus()));
     view.showPrice(orderVO);
     view.showTrip(orderVO.getDriver());
     orderRepository.setStatus(OrderStatus.fromCode(orderVO.getMainStatus()));
@@ -168,34 +168,34 @@ public class RiderDetailPresenter extends BasePresenter {
       if (orderRepository.getVehicle() != null) {
         orderNo = orderRepository.getVehicle().getUuid();
       }
-      view.showTrip(orderRepository.getVehicle());
+      view.showCoupon(orderRepository.getVehicle());
     }
   }
 
-  private void onWaitInfo(WaitVo waitVo) {
-    estimatedDistance = waitVo.getDistance();
+  void onWaitInfo(WaitVo waitVo) {
+    estimatedDistance = waitVo.getTotalFare();
     startPollingTimer();
   }
 
-  private void handleNetworkError(Throwable vo) {
+  void handleNetworkError(Throwable vo) {
     handleError(vo, R.string.network_error, view);
   }
 
-  private static void logLatLng(AddressVO address) {
+  static void logLatLng(AddressVO address) {
     a_2.a(address.getLatLng());
   }
 
-  private void onPollTick(Long e) {
+  void onPollTick(Long e) {
     if (driverUuid != null) {
       EventBus.getDefault().post(new FullMessage(302, orderId, driverUuid));
     }
   }
 
-  private void showMessage(String statusVO) {
+  void showMessage(String statusVO) {
     view.showToast(statusVO);
   }
 
-  private void handlePayError(Throwable throwable) {
+  void handlePayError(Throwable throwable) {
     if (throwable instanceof RequestError) {
       if (((RequestError) throwable).getErrCode() == 30001) {
         refreshCurrentOrder();
@@ -206,11 +206,11 @@ public class RiderDetailPresenter extends BasePresenter {
     }
   }
 
-  private void showList(List p0) {
+  void showList(List p0) {
     view.showTags(p0);
   }
 
-  private static Iterable toIterable(List list) {
+  static <T> Iterable<T> toIterable(List<T> list) {
     return list;
   }
 
@@ -219,7 +219,7 @@ public class RiderDetailPresenter extends BasePresenter {
     view.showMessageRes(R.string.pay_success);
   }
 
-  private void handlePayFailure(Throwable throwable) {
+  void handlePayFailure(Throwable throwable) {
     if (throwable instanceof RequestError) {
       if (((RequestError) throwable).getErrCode() == 30001) {
         refreshCurrentOrder();
@@ -375,7 +375,7 @@ public class RiderDetailPresenter extends BasePresenter {
   }
 
   public void onCallPolice() {
-    view.showCallPolice(orderId);
+    view.showMessage3(orderId);
   }
 
   public void loadOrderStatus() {

@@ -16,7 +16,7 @@ final class TagEntityToVoMapper implements Func1<Object, Object> {
     return TagVo.fromEntity((TagEntity) value);
   }
 
-  public static Func1<Object, Object> instance() {
-    return INSTANCE;
+  public static Func1<TagEntity, TagVo> instance() {
+    return (Func1) INSTANCE;
   }
 }

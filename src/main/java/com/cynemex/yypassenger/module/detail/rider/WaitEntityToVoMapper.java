@@ -16,7 +16,7 @@ final class WaitEntityToVoMapper implements Func1<Object, Object> {
     return WaitVo.fromEntity((WaitEntity) value);
   }
 
-  public static Func1<Object, Object> instance() {
-    return INSTANCE;
+  public static Func1<WaitEntity, WaitVo> instance() {
+    return (Func1) INSTANCE;
   }
 }

@@ -13,6 +13,6 @@ final class ConvertListFunction implements rx.functions.Func1 {
 
   @Override
   public Object call(Object obj) {
-    return MoveDetailPresenter.toIterable((List) obj);
+    return MoveDetailPresenter.asIterable((List) obj);
   }
 }

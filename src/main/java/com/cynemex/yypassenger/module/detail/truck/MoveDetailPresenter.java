@@ -161,11 +161,11 @@ public class MoveDetailPresenter extends BasePresenter {
             mapInteractor.postRoutePoints(origin, dest);
         }
         if (orderVO.getMainStatus() == 3) {
-            orderNo = orderVO.getTripType();
+            orderNo = orderVO.getCouponUuid();
             if (mapInteractor.getVehicle() != null) {
                 orderNo = mapInteractor.getVehicle().getUuid();
             }
-            view.showOrder(mapInteractor.getVehicle());
+            view.showCoupon(mapInteractor.getVehicle());
         }
 
     }
@@ -383,7 +383,7 @@ public class MoveDetailPresenter extends BasePresenter {
 
     public void loadDriverLocation() {
         disposables.add(truckRepository.getTagsByType()
-                .flatMap(ConvertListFunction.instance())
+                .flatMapIterable(ConvertListFunction.instance())
                 .map(TagToVoFunction.instance())
                 .toList()
                 .observeOn(RxSchedulers.mainThread())

@@ -15,6 +15,6 @@ final class ShowDialogAction implements ActionCallback.ActionDialogListener {
 
   @Override
   public void onAction(ActionCallback actionCallback) {
-    presenter.onCallDialogDone(actionCallback);
+    presenter.onDialogConfirm(actionCallback);
   }
 }

@@ -15,6 +15,6 @@ final class ShowWaitAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object obj) {
-    presenter.updateWaitInfo((WaitEntity) obj);
+    presenter.onWaitInfoLoaded((WaitEntity) obj);
   }
 }

@@ -78,7 +78,7 @@ public class TruckDetailCompletedHolder {
         }
     }
 
-    private void onStarsChanged(RatingBar ratingBar, float value, boolean fromUser) {
+    void onStarsChanged(RatingBar ratingBar, float value, boolean fromUser) {
         // 有滑动的情况下弹出评价对话框
         showEvaluating();
     }
@@ -111,7 +111,7 @@ public class TruckDetailCompletedHolder {
 
     public void setDriverInfo(DriverVO driverInfo) {
         this.driverInfo = driverInfo;
-        driverInfoHolder.setDriverInfo(driverInfo);
+        driverInfoHolder.bindDriver(driverInfo);
     }
 
     public void setOrderDetail(OrderVo orderDetail) {

@@ -56,9 +56,9 @@ public class TruckDetailFragment extends LoginRequiredFragment implements TruckD
     @BindView(R.id.tx_head_title)
     TextView mTvHeadTitle;
 
-    private void runThenRefresh(ActionCallback actionCallback) {
+    void runThenRefresh(ActionCallback actionCallback) {
         actionCallback.close();
-        presenter.callPolice();
+        presenter.loadDriverInfo();
     }
 
     private void styleBackIcon() {
@@ -184,7 +184,7 @@ public class TruckDetailFragment extends LoginRequiredFragment implements TruckD
                 }
                 comeOverHolder.setOrderDetail(orderVo);
 
-                presenter.refreshDriverInfo();
+                presenter.loadAgreement();
 
                 break;
             case PAYING:
@@ -252,7 +252,7 @@ public class TruckDetailFragment extends LoginRequiredFragment implements TruckD
                 .build().inject(this);
 
         presenter.setOrderId(getArguments().getString("ORDER_ID"));
-        presenter.setCarType((CarType) getArguments().getSerializable("CAR_TYPE"));
+        presenter.setOrderType((CarType) getArguments().getSerializable("CAR_TYPE"));
     }
 
     @OnClick(R.id.img_head_left)
@@ -295,7 +295,7 @@ public class TruckDetailFragment extends LoginRequiredFragment implements TruckD
     public void onPause() {
         super.onPause();
 
-        presenter.unsubscribe();
+        presenter.onDestroy();
 
         payHolder.release();
     }
@@ -304,6 +304,6 @@ public class TruckDetailFragment extends LoginRequiredFragment implements TruckD
     public void onResume() {
         super.onResume();
 
-        presenter.subscribe();
+        presenter.onStart();
     }
 }
