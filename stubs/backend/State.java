@@ -842,6 +842,12 @@ final class State {
         if (diff != 0) items.add(item("其他费用", diff, 5));
         o.fluentPut("mainStatus", 3).fluentPut("subStatus", 500).fluentPut("totalFare", round(fare))
                 .fluentPut("costItems", items).fluentPut("finishedOn", now());
+        // the order comes to pay with the passenger's best usable coupon for the fare (the detail's default choice)
+        JSONObject best = null;
+        for (JSONObject c : couponsOf(passengers.get(o.getString("passengerUuid")), 1, o.getInteger("typeTrip"), round(fare))) {
+            if (best == null || discount(c, round(fare)) > discount(best, round(fare))) best = c;
+        }
+        if (best != null) o.fluentPut("couponUuid", best.get("uuid")).fluentPut("couponFare", discount(best, round(fare)));
         push(o, 1003, "行程结束", String.format("本次行程费用%.2f元，请支付", fare));
     }
 

@@ -381,8 +381,8 @@ public class RiderDetailPresenter extends BasePresenter {
   public void loadOrderStatus() {
     disposables.add(rideRepository.loadOrderStatus(orderId)
             .compose(RxSchedulers.ioToMain())
-            .doOnSubscribe(() -> hideContent())
-            .doOnTerminate(() -> showContent())
+            .doOnTerminate(() -> hideContent())
+            .doOnSubscribe(() -> showContent())
             .subscribe(
                     s -> onCallPoliceSuccess(s),
                     t -> handleCallPoliceError(t)));
@@ -391,8 +391,8 @@ public class RiderDetailPresenter extends BasePresenter {
   public void confirmPayment() {
     disposables.add(rideRepository.requestRefund(orderId, orderNo)
           .compose(RxSchedulers.ioToMain())
-          .doOnSubscribe(() -> hideError())
-          .doOnTerminate(() -> showError())
+          .doOnTerminate(() -> hideError())
+          .doOnSubscribe(() -> showError())
           .subscribe(
               s -> onPaySuccess(s),
               throwable -> a_2.c(throwable)));
@@ -401,8 +401,8 @@ public class RiderDetailPresenter extends BasePresenter {
   public void submitPayment() {
     disposables.add(rideRepository.rateDriver(orderId, orderNo)
         .compose(RxSchedulers.ioToMain())
-        .doOnSubscribe(() -> hideRetry())
-        .doOnTerminate(PresenterUAction.create(this))
+        .doOnTerminate(() -> hideRetry())
+        .doOnSubscribe(PresenterUAction.create(this))
         .subscribe(
             s -> showMessage(s),
             throwable -> handlePayFailure(throwable)));
@@ -411,8 +411,8 @@ public class RiderDetailPresenter extends BasePresenter {
   public void requestCancel() {
     disposables.add(rideRepository.loadWechatPayment(orderId, orderNo)
                     .compose(RxSchedulers.ioToMain())
-                    .doOnSubscribe(PresenterTAction.create(this))
-                    .doOnTerminate(PresenterSAction.create(this))
+                    .doOnTerminate(PresenterTAction.create(this))
+                    .doOnSubscribe(PresenterSAction.create(this))
                     .subscribe(
                             wechatEntity -> onWechatPayment(wechatEntity),
                             throwable -> handlePayError(throwable)));
@@ -424,8 +424,8 @@ public class RiderDetailPresenter extends BasePresenter {
             .flatMapIterable(list -> toIterable(list)).map(TagEntityToVoMapper.instance())
             .toList()
             .compose(RxSchedulers.ioToMain())
-            .doOnSubscribe(PresenterRAction.create(this))
-            .doOnTerminate(PresenterQAction.create(this))
+            .doOnTerminate(PresenterRAction.create(this))
+            .doOnSubscribe(PresenterQAction.create(this))
             .subscribe(
                 tags -> showList(tags),
                 throwable -> handleNetworkError(throwable)

@@ -352,32 +352,32 @@ public class MoveDetailPresenter extends BasePresenter {
     public void loadDriverInfo() {
         disposables.add(orderRepository.loadOrderStatus(orderId)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(PresenterStopLoadingAction.create(this))
-                .doOnTerminate(PresenterHideProgressAction.create(this))
+                .doOnTerminate(PresenterStopLoadingAction.create(this))
+                .doOnSubscribe(PresenterHideProgressAction.create(this))
                 .subscribe(PresenterErrorStringAction.create(this), PresenterErrorAction.create(this)));
     }
 
     public void loadOrderCost() {
         disposables.add(orderRepository.requestRefund(orderId, orderNo)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(PresenterShowProgressAction.create(this))
-                .doOnTerminate(PresenterHideLoadingAction.create(this))
+                .doOnTerminate(PresenterShowProgressAction.create(this))
+                .doOnSubscribe(PresenterHideLoadingAction.create(this))
                 .subscribe(PresenterMessageAction.create(this), ErrorLogAction2.getInstance()));
     }
 
     public void loadPayment() {
         disposables.add(orderRepository.rateDriver(orderId, orderNo)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(PresenterHideCallAction.create(this))
-                .doOnTerminate(TruckDetailRefreshAction.of(this))
+                .doOnTerminate(PresenterHideCallAction.create(this))
+                .doOnSubscribe(TruckDetailRefreshAction.of(this))
                 .subscribe(ShowToastAction.of(this), ShowErrorAction.of(this)));
     }
 
     public void loadCoupon() {
         disposables.add(orderRepository.loadWechatPayment(orderId, orderNo)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(DismissDialogAction.of(this))
-                .doOnTerminate(HideLoadingAction.of(this))
+                .doOnTerminate(DismissDialogAction.of(this))
+                .doOnSubscribe(HideLoadingAction.of(this))
                 .subscribe(ShowWechatAction.of(this), HandleLoadErrorAction.of(this)));
     }
 
@@ -387,8 +387,8 @@ public class MoveDetailPresenter extends BasePresenter {
                 .map(TagToVoFunction.instance())
                 .toList()
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(OnCompletedAction.of(this))
-                .doOnTerminate(OnStartAction.of(this))
+                .doOnTerminate(OnCompletedAction.of(this))
+                .doOnSubscribe(OnStartAction.of(this))
                 .subscribe(ShowListAction.of(this), ShowLoadErrorAction.of(this)));
     }
 
