@@ -13,6 +13,6 @@ final class ShowTimeAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object obj) {
-    presenter.onTick((Long) obj);
+    presenter.sendOrderEvent((Long) obj);
   }
 }
