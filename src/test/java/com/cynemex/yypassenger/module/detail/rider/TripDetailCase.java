@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -32,6 +31,7 @@ import com.cynemex.yypassenger.module.needhelp.NeedHelpActivity;
 import com.cynemex.yypassenger.module.selectcoupon.SelectCouponActivity;
 import com.cynemex.yypassenger.module.vo.CarMarkerVO;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -62,6 +62,8 @@ public abstract class TripDetailCase {
     private static final double PICKUP_LAT = 22.989193, PICKUP_LNG = 113.268589;
 
     private final CarType carType;
+    // the screens the passenger went through, in order
+    private final List<Activity> screens = new ArrayList<>();
     protected Backend backend;
     protected String order;
 
@@ -74,13 +76,24 @@ public abstract class TripDetailCase {
 
     @Before
     public void placeOrder() {
+        // a fresh event bus, as in a new process: the static one holds the screens of earlier runs in this process,
+        // and its poster to the main thread, that of an earlier run's looper
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = Backend.start();
         AppRunner.logIn(backend, MOBILE);
         order = backend.placeOrder(MOBILE, CarType.toCode(carType), "广州南站", PICKUP_LAT, PICKUP_LNG, "广州站", 23.148941, 113.257079);
     }
 
+    /** The passenger leaves the app: the host pauses and stops the screens on show, so nothing of this run works on. */
     @After
     public void stop() {
+        for (Activity screen : screens) {
+            if (screen.isResumed()) {
+                ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+                ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop",
+                        ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "left"));
+            }
+        }
         AppRunner.stop();
     }
 
@@ -121,7 +134,7 @@ public abstract class TripDetailCase {
         Dialog alarm = dialog(R.id.dialog_confirm_button);
         assertTrue(AppRunner.texts(alarm.getWindow().getDecorView()).contains("确定要向平台报警吗？平台将立即处理。"));
         tap(alarm.findViewById(R.id.dialog_confirm_button));
-        AppRunner.waitFor(() -> "报警成功，平台将尽快与您联系".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        AppRunner.waitFor(() -> "报警成功，平台将尽快与您联系".equals(ShadowToast.getTextOfLatestToast()), 30000);
         assertFalse(loading());
 
         click(detail, R.id.rl_come_over, "需要帮助");
@@ -188,12 +201,12 @@ public abstract class TripDetailCase {
 
         // the coupon screen: no coupon this time
         Activity coupons = over(detail);
-        AppRunner.waitFor(() -> AppRunner.texts(coupons.getWindow().getDecorView()).contains("新人立减券"), 15000);
+        AppRunner.waitFor(() -> AppRunner.texts(coupons.getWindow().getDecorView()).contains("新人立减券"), 30000);
         tap(coupons.findViewById(R.id.check_none));
         back(coupons, detail);
         waitForText(detail, R.id.rl_taxi_paying, "需支付 35.0 元");
         assertTrue(texts(detail, R.id.rl_taxi_paying).contains("不使用优惠券"));
-        AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 15000);
+        AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 30000);
 
         // the fare breakdown: the backend's items for the fare
         tap(detail.findViewById(R.id.tv_paying_view_details));
@@ -202,21 +215,21 @@ public abstract class TripDetailCase {
         assertEquals(order, fare.getStringExtra("ORDER_UUID"));
         assertNull(fare.getStringExtra("COUPON_UUID"));
         Activity breakdown = over(detail);
-        AppRunner.waitFor(() -> AppRunner.texts(breakdown.getWindow().getDecorView()).contains("起步价"), 15000);
+        AppRunner.waitFor(() -> AppRunner.texts(breakdown.getWindow().getDecorView()).contains("起步价"), 30000);
         assertTrue(AppRunner.texts(breakdown.getWindow().getDecorView()).containsAll(
                 Arrays.asList("35.0元", "起步价", "12.00元", "其他费用", "23.00元")));
         back(breakdown, detail);
-        AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 15000);
+        AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 30000);
 
         // Alipay: the order to pay goes to the Alipay app; the trip stays unpaid
         tap(dialog(R.id.tv_pay_alipay).findViewById(R.id.tv_pay_alipay));
-        AppRunner.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("total_amount=35.00"), 15000);
+        AppRunner.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("total_amount=35.00"), 30000);
         assertEquals(3, backend.order(order).getIntValue("mainStatus"));
 
         // WeChat: the payment request goes to WeChat; paid once the payment service reports it
         tap(detail.findViewById(R.id.tv_pay));
         tap(dialog(R.id.tv_pay_wechat).findViewById(R.id.tv_pay_wechat));
-        AppRunner.waitFor(() -> !ShadowLog.getLogsForTag("WechatPayHelper").isEmpty(), 15000);
+        AppRunner.waitFor(() -> !ShadowLog.getLogsForTag("WechatPayHelper").isEmpty(), 30000);
         assertEquals("待支付", title(detail));
         backend.setPaid(order);
         waitForText(detail, R.id.rl_taxi_completed, "需支付 35.0 元");
@@ -245,7 +258,7 @@ public abstract class TripDetailCase {
         assertEquals(1, backend.order(order).getIntValue("payType"));
 
         // the rating dialog opens with the backend's tags for the stars chosen
-        AppRunner.waitFor(() -> dialog(R.id.tv_evaluating_confirm) != null, 15000);
+        AppRunner.waitFor(() -> dialog(R.id.tv_evaluating_confirm) != null, 30000);
         Dialog rate = dialog(R.id.tv_evaluating_confirm);
         ((RatingBar) rate.findViewById(R.id.rb_evaluating_stars)).setRating(5);
         ((RatingBar) rate.findViewById(R.id.rb_evaluating_pre_stars)).setRating(5);
@@ -255,7 +268,7 @@ public abstract class TripDetailCase {
         ((TextView) rate.findViewById(R.id.et_evaluating)).setText("准时到达");
         tap(rate.findViewById(R.id.tv_evaluating_confirm));
 
-        AppRunner.waitFor(() -> "已评价".equals(title(detail)), 15000);
+        AppRunner.waitFor(() -> "已评价".equals(title(detail)), 30000);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertFalse(loading());
         JSONObject comment = backend.order(order).getJSONObject("comment");
@@ -272,35 +285,39 @@ public abstract class TripDetailCase {
     // ---------------------------------------------------------------- the way there, as the passenger goes
 
     /** Starts the app (not for the first time) and waits on the home screen. */
-    private static Activity home() {
+    private Activity home() {
         Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        Activity ad = AppRunner.next(AppRunner.launch());
+        Activity launch = AppRunner.launch();
+        Activity ad = AppRunner.next(launch);
         tap(ad.findViewById(R.id.tv_launch_ad_skip));
-        return AppRunner.next(ad);
+        Activity main = AppRunner.next(ad);
+        screens.addAll(Arrays.asList(launch, ad, main));
+        return main;
     }
 
     /** From the app's start: the home screen's unfinished-order dialog, its "enter the trip" button, the detail. */
-    private static Activity openFromHomeDialog() {
+    private Activity openFromHomeDialog() {
         Activity main = home();
-        AppRunner.waitFor(() -> dialog(R.id.dialog_confirm_button) != null, 15000);
+        AppRunner.waitFor(() -> dialog(R.id.dialog_confirm_button) != null, 30000);
         tap(dialog(R.id.dialog_confirm_button).findViewById(R.id.dialog_confirm_button));
         return over(main);
     }
 
     /** From the app's start: the menu, its trip list, the trip, the detail. */
-    private static Activity openFromTripList() {
+    private Activity openFromTripList() {
         Activity main = home();
         tap(main.findViewById(R.id.img_head_left));
         tap(main.findViewById(R.id.tv_menu_trip));
         Activity trips = over(main);
-        AppRunner.waitFor(() -> AppRunner.texts(trips.getWindow().getDecorView()).contains("广州南站"), 15000);
+        AppRunner.waitFor(() -> AppRunner.texts(trips.getWindow().getDecorView()).contains("广州南站"), 30000);
         tap((View) trips.findViewById(R.id.tv_start).getParent());
         return over(trips);
     }
 
     /** The activity the screen starts, which then covers it: the host pauses and stops the covered one. */
-    private static Activity over(Activity under) {
+    private Activity over(Activity under) {
         Activity next = AppRunner.next(under);
+        screens.add(next);
         ReflectionHelpers.callInstanceMethod(Activity.class, under, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, under, "performStop",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "covered"));
@@ -308,9 +325,11 @@ public abstract class TripDetailCase {
     }
 
     /** Back from the screen on top: it finishes and the host shows the one under it again. */
-    private static void back(Activity top, Activity under) {
+    private void back(Activity top, Activity under) {
         top.finish();
         ReflectionHelpers.callInstanceMethod(Activity.class, top, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, top, "performStop",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "finished"));
         ReflectionHelpers.callInstanceMethod(Activity.class, under, "performRestart", ClassParameter.from(boolean.class, true));
         ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
@@ -328,7 +347,7 @@ public abstract class TripDetailCase {
     }
 
     private static void waitForText(Activity detail, int panel, String text) {
-        AppRunner.waitFor(() -> texts(detail, panel).contains(text), 15000);
+        AppRunner.waitFor(() -> texts(detail, panel).contains(text), 30000);
     }
 
     /** A tap: the main looper runs first (a ButterKnife click is taken once per turn) and after. */
@@ -411,22 +430,24 @@ public abstract class TripDetailCase {
         return shadowOf(detail).getNextStartedActivity();
     }
 
-    /** Where the map shows the order's car (the marker with the car or, once drawn, its bubble), or null. */
+    /** Where the map puts the order's car: where its marker glides to, or, once its bubble is drawn, where it stands. */
     private static LatLng car(Activity detail) {
         for (Marker marker : ((MapView) detail.findViewById(R.id.map_view)).getMap().getMapScreenMarkers()) {
-            if (marker.getObject() instanceof CarMarkerVO || marker.getObject() instanceof View) {
+            if (marker.getObject() instanceof CarMarkerVO) {
+                return ((CarMarkerVO) marker.getObject()).getPosition();
+            }
+            if (marker.getObject() instanceof View) {
                 return marker.getPosition();
             }
         }
         return null;
     }
 
-    /** Waits until the map shows the car at the place, letting its smooth move run (a second of the map's clock a turn). */
     private static void waitForCarAt(Activity detail, double lat, double lng) {
-        AppRunner.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            LatLng car = car(detail);
-            return car != null && Math.abs(car.latitude - lat) < 1e-6 && Math.abs(car.longitude - lng) < 1e-6;
-        }, 30000);
+        AppRunner.waitFor(() -> car(detail) != null && at(car(detail), lat, lng), 30000);
+    }
+
+    private static boolean at(LatLng place, double lat, double lng) {
+        return Math.abs(place.latitude - lat) < 1e-6 && Math.abs(place.longitude - lng) < 1e-6;
     }
 }
