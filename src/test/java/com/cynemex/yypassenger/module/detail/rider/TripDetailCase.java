@@ -64,8 +64,8 @@ public abstract class TripDetailCase {
     private final CarType carType;
     // the screens the passenger went through, in order
     private final List<Activity> screens = new ArrayList<>();
-    protected Backend backend;
-    protected String order;
+    private Backend backend;
+    private String order;
 
     protected TripDetailCase(CarType carType) {
         this.carType = carType;
@@ -76,8 +76,8 @@ public abstract class TripDetailCase {
 
     @Before
     public void placeOrder() {
-        // a fresh event bus, as in a new process: the static one holds the screens of earlier runs in this process,
-        // and its poster to the main thread, that of an earlier run's looper
+        // a fresh event bus, as in a new process: the static one keeps the subscribers and the pending main-thread
+        // deliveries of earlier runs in this process
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = Backend.start();
         AppRunner.logIn(backend, MOBILE);
