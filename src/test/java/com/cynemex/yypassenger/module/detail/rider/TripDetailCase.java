@@ -31,7 +31,6 @@ import com.cynemex.yypassenger.module.needhelp.NeedHelpActivity;
 import com.cynemex.yypassenger.module.selectcoupon.SelectCouponActivity;
 import com.cynemex.yypassenger.module.vo.CarMarkerVO;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -62,8 +58,6 @@ public abstract class TripDetailCase {
     private static final double PICKUP_LAT = 22.989193, PICKUP_LNG = 113.268589;
 
     private final CarType carType;
-    // the screens the passenger went through, in order
-    private final List<Activity> screens = new ArrayList<>();
     private Backend backend;
     private String order;
 
@@ -76,24 +70,13 @@ public abstract class TripDetailCase {
 
     @Before
     public void placeOrder() {
-        // a fresh event bus, as in a new process: the static one keeps the subscribers and the pending main-thread
-        // deliveries of earlier runs in this process
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = Backend.start();
         AppRunner.logIn(backend, MOBILE);
         order = backend.placeOrder(MOBILE, CarType.toCode(carType), "广州南站", PICKUP_LAT, PICKUP_LNG, "广州站", 23.148941, 113.257079);
     }
 
-    /** The passenger leaves the app: the host pauses and stops the screens on show, so nothing of this run works on. */
     @After
     public void stop() {
-        for (Activity screen : screens) {
-            if (screen.isResumed()) {
-                ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
-                ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop",
-                        ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "left"));
-            }
-        }
         AppRunner.stop();
     }
 
@@ -203,7 +186,7 @@ public abstract class TripDetailCase {
         Activity coupons = over(detail);
         AppRunner.waitFor(() -> AppRunner.texts(coupons.getWindow().getDecorView()).contains("新人立减券"), 30000);
         tap(coupons.findViewById(R.id.check_none));
-        back(coupons, detail);
+        back(coupons);
         waitForText(detail, R.id.rl_taxi_paying, "需支付 35.0 元");
         assertTrue(texts(detail, R.id.rl_taxi_paying).contains("不使用优惠券"));
         AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 30000);
@@ -218,7 +201,7 @@ public abstract class TripDetailCase {
         AppRunner.waitFor(() -> AppRunner.texts(breakdown.getWindow().getDecorView()).contains("起步价"), 30000);
         assertTrue(AppRunner.texts(breakdown.getWindow().getDecorView()).containsAll(
                 Arrays.asList("35.0元", "起步价", "12.00元", "其他费用", "23.00元")));
-        back(breakdown, detail);
+        back(breakdown);
         AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 30000);
 
         // Alipay: the order to pay goes to the Alipay app; the trip stays unpaid
@@ -286,13 +269,7 @@ public abstract class TripDetailCase {
 
     /** Starts the app (not for the first time) and waits on the home screen. */
     private Activity home() {
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        Activity launch = AppRunner.launch();
-        Activity ad = AppRunner.next(launch);
-        tap(ad.findViewById(R.id.tv_launch_ad_skip));
-        Activity main = AppRunner.next(ad);
-        screens.addAll(Arrays.asList(launch, ad, main));
-        return main;
+        return AppRunner.openHome();
     }
 
     /** From the app's start: the home screen's unfinished-order dialog, its "enter the trip" button, the detail. */
@@ -314,25 +291,15 @@ public abstract class TripDetailCase {
         return over(trips);
     }
 
-    /** The activity the screen starts, which then covers it: the host pauses and stops the covered one. */
-    private Activity over(Activity under) {
-        Activity next = AppRunner.next(under);
-        screens.add(next);
-        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performStop",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "covered"));
-        return next;
+    /** The activity the screen starts, which then covers it. */
+    private static Activity over(Activity under) {
+        return AppRunner.next(under);
     }
 
     /** Back from the screen on top: it finishes and the host shows the one under it again. */
-    private void back(Activity top, Activity under) {
+    private static void back(Activity top) {
         top.finish();
-        ReflectionHelpers.callInstanceMethod(Activity.class, top, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, top, "performStop",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "finished"));
-        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performRestart", ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        AppRunner.waitFor(top::isDestroyed, 5000);
     }
 
     // ---------------------------------------------------------------- what the passenger sees and taps
@@ -359,29 +326,9 @@ public abstract class TripDetailCase {
 
     /** Taps the shown view of the panel that has the text. */
     private static void click(Activity detail, int panel, String text) {
-        View view = find(detail.findViewById(panel), text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + texts(detail, panel));
-        }
-        tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppRunner.waitFor(() -> true, 0);
+        AppRunner.click(detail.findViewById(panel), text);
+        AppRunner.waitFor(() -> true, 0);
     }
 
     /** The latest dialog on screen that has the view, or null. */
