@@ -79,10 +79,12 @@ public final class AppRunner {
         return start(launcher);
     }
 
-    /** A later open of the app, as a returning user: launch, the splash advert, then the home screen. */
+    /** A later open of the app, as a returning user: launch, the splash advert (skipped), then the home screen. */
     public static Activity openHome() {
         Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        return next(next(launch()));
+        Activity ad = next(launch());
+        ad.findViewById(R.id.tv_launch_ad_skip).performClick();
+        return next(ad);
     }
 
     /** Waits until the activity starts another one, then starts that one. */

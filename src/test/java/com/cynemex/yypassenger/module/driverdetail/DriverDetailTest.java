@@ -48,10 +48,9 @@ public class DriverDetailTest {
         detail.findViewById(R.id.rl_come_over).findViewById(R.id.ll_driver_detail).performClick();
         Activity profile = AppRunner.next(detail);
         assertTrue(profile instanceof DriverDetailActivity);
-        TaxiTrip.waitForText(profile, "车很干净，师傅很准时");
-        String screen = TaxiTrip.screen(profile);
-        assertTrue(screen, screen.contains("司机详情|" + driver.getString("name") + "|4.0|1单|"
-                + driver.getString("plateNum") + " 黑色大众帕萨特|车内整洁 1|驾驶平稳 1|车很干净，师傅很准时"));
+        // the driver's card with the tags, then the reviews (they come by two requests)
+        TaxiTrip.waitForText(profile, "司机详情|" + driver.getString("name") + "|4.0|1单|"
+                + driver.getString("plateNum") + " 黑色大众帕萨特|车内整洁 1|驾驶平稳 1|车很干净，师傅很准时");
         assertEquals(4, ((RatingBar) profile.findViewById(R.id.rb_driver)).getRating(), 0.001);
     }
 }

@@ -1,7 +1,6 @@
 package com.cynemex.yypassenger.service.socket;
 
 import com.cynemex.yypassenger.AppRunner;
-import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.message.FullMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,8 +36,7 @@ public class SocketServiceTest {
     public void theHomeScreenConnectsThePushSocketOfALoggedInPassenger() {
         Backend backend = Backend.start();
         AppRunner.logIn(backend, "13800138000");
-        Application.getInstance().getUtils().put("LaunchActivity#FIRST_OPEN_APP", false);
-        AppRunner.next(AppRunner.next(AppRunner.launch()));
+        AppRunner.openHome();
         EventBus.getDefault().register(this);
 
         String order = AppRunner.bookSpecialCar();
