@@ -197,7 +197,7 @@ public class ExpressDetailPresenter extends BasePresenter {
     }
   }
 
-  private void showMessage(String message) {
+  void showMessage(String message) {
     view.showError(message);
   }
 

@@ -13,6 +13,6 @@ final class PresenterMessageAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object arg) {
-    presenter.onPaySuccess((String) arg);
+    presenter.showMessage((String) arg);
   }
 }

@@ -15,6 +15,6 @@ final class OnRateResultAction implements Action1 {
 
   @Override
   public void call(Object o) {
-    presenter.onPaySuccess((String) o);
+    presenter.showMessage((String) o);
   }
 }

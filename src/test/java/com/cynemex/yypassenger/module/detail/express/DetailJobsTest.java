@@ -20,7 +20,7 @@ import com.cynemex.yypassenger.module.selectcoupon.SelectCouponActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The jobs of a trip's detail screen, run from the app's start on a trip placed from the company's side: followed,
@@ -139,7 +139,8 @@ public abstract class DetailJobsTest {
         assertEquals(type, coupons.getSerializableExtra("CAR_TYPE"));
         Activity select = AppRunner.next(run.detail);
         DetailRun.click(select.findViewById(R.id.check_none));
-        backToTheDetail();
+        select.onBackPressed();
+        AppRunner.waitFor(select::isDestroyed, DetailRun.WAIT);
 
         run.waitForText("不使用优惠券");
         Dialog pay = DetailRun.waitForDialog(R.id.tv_pay_balance);
@@ -156,7 +157,8 @@ public abstract class DetailJobsTest {
         finishTheTrip(35.0);
         run.open();
         DetailRun.click(DetailRun.waitForDialog(R.id.tv_pay_alipay), R.id.tv_pay_alipay);
-        run.waitForToast("支付成功");
+        // the Alipay order string the backend answers is shown; it is not paid yet
+        AppRunner.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("&subject=trip"), DetailRun.WAIT);
         assertEquals(3, run.backend.order(run.order).getIntValue("mainStatus"));
         assertTrue(run.texts().contains("待支付"));
 
@@ -219,13 +221,5 @@ public abstract class DetailJobsTest {
         run.backend.arrive(run.order);
         run.backend.startTrip(run.order);
         run.backend.finishTrip(run.order, fare);
-    }
-
-    /** The detail screen comes back to the front (paused while the coupons were shown). */
-    private void backToTheDetail() {
-        ReflectionHelpers.callInstanceMethod(Activity.class, run.detail, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, run.detail, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
-        AppRunner.waitFor(() -> true, 0);
     }
 }
