@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cynemex.yypassenger.common.Application;
@@ -212,6 +213,41 @@ public final class AppRunner {
             return found[0] != null;
         }, 15000);
         return found[0];
+    }
+
+    /** The latest shown dialog that holds this view, or null (an advert may show over another dialog). */
+    public static Dialog dialogHaving(int viewId) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    /** Whether a loading spinner (a plain ProgressBar in a shown dialog, which keeps the screen from taps) is up. */
+    public static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && hasSpinner(dialog.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasSpinner(View view) {
+        if (view.getClass() == ProgressBar.class) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasSpinner(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Clicks the shown text (or the nearest clickable view around it, such as a list item), as a finger would. */

@@ -45,7 +45,7 @@ public class CancelOrderTest {
         for (String reason : new String[]{"行程有变，暂不需要用车", "司机要求取消", "等待时间太长", "地址填写错误"}) {
             assertTrue(screen, screen.contains(reason));
         }
-        assertFalse("the loading dialog is gone", TaxiTrip.loading());
+        assertFalse("the loading dialog is gone", AppRunner.loading());
 
         reasons.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
@@ -77,7 +77,7 @@ public class CancelOrderTest {
         TaxiTrip.waitForText(cancel, "违约金5.00元");
         String screen = TaxiTrip.screen(cancel);
         assertTrue(screen, screen.contains("5.0元"));
-        assertFalse("the loading dialog is gone", TaxiTrip.loading());
+        assertFalse("the loading dialog is gone", AppRunner.loading());
 
         cancel.findViewById(R.id.tv_btn_submit).performClick();
         AppRunner.waitFor(cancel::isFinishing, 15000);

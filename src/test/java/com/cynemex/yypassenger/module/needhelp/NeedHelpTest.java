@@ -54,7 +54,7 @@ public class NeedHelpTest {
         for (String tag : new String[]{"+ 司机绕路", "+ 服务态度差", "+ 车内有异味", "+ 危险驾驶"}) {
             assertTrue(screen, screen.contains(tag));
         }
-        assertFalse("the loading dialog is gone", TaxiTrip.loading());
+        assertFalse("the loading dialog is gone", AppRunner.loading());
         View commit = help.findViewById(R.id.btn_commit);
         assertFalse(commit.isEnabled());
 

@@ -15,7 +15,6 @@ import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.data.entity.WechatEntity;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,16 +85,8 @@ public final class DetailRun {
 
     /** The last shown dialog that holds this view (an advert may show over the home screen's dialog). */
     public static Dialog waitForDialog(int viewId) {
-        AppRunner.waitFor(() -> shownDialog(viewId) != null, WAIT);
-        return shownDialog(viewId);
-    }
-
-    private static Dialog shownDialog(int viewId) {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(viewId) != null) found = dialog;
-        }
-        return found;
+        AppRunner.waitFor(() -> AppRunner.dialogHaving(viewId) != null, WAIT);
+        return AppRunner.dialogHaving(viewId);
     }
 
     public List<String> texts() {

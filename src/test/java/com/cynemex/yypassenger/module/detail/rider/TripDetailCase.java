@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -36,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,11 +111,11 @@ public abstract class TripDetailCase {
         assertEquals("tel:" + driver.getString("mobile"), dial.getDataString());
 
         click(detail, R.id.rl_come_over, "一键报警");
-        Dialog alarm = dialog(R.id.dialog_confirm_button);
+        Dialog alarm = AppRunner.dialogHaving(R.id.dialog_confirm_button);
         assertTrue(AppRunner.texts(alarm.getWindow().getDecorView()).contains("确定要向平台报警吗？平台将立即处理。"));
         tap(alarm.findViewById(R.id.dialog_confirm_button));
         AppRunner.waitFor(() -> "报警成功，平台将尽快与您联系".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        assertFalse(loading());
+        assertFalse(AppRunner.loading());
 
         click(detail, R.id.rl_come_over, "需要帮助");
         Intent help = started(detail);
@@ -139,13 +136,13 @@ public abstract class TripDetailCase {
 
         // the driver is on the way: a dialog first, which can call the driver instead
         click(detail, R.id.rl_come_over, "取消订单");
-        Dialog confirm = dialog(R.id.dialog_confirm_button);
+        Dialog confirm = AppRunner.dialogHaving(R.id.dialog_confirm_button);
         assertTrue(AppRunner.texts(confirm.getWindow().getDecorView()).contains("司机正在赶来，确定要取消订单吗？"));
         tap(confirm.findViewById(R.id.dialog_cancel_button));
         assertEquals("tel:" + driver.getString("mobile"), started(detail).getDataString());
 
         click(detail, R.id.rl_come_over, "取消订单");
-        tap(dialog(R.id.dialog_confirm_button).findViewById(R.id.dialog_confirm_button));
+        tap(AppRunner.dialogHaving(R.id.dialog_confirm_button).findViewById(R.id.dialog_confirm_button));
         Intent reasons = started(detail);
         assertEquals(CancelOrderReasonActivity.class.getName(), reasons.getComponent().getClassName());
         assertEquals(order, reasons.getStringExtra("ORDER_ID"));
@@ -205,13 +202,13 @@ public abstract class TripDetailCase {
         AppRunner.waitFor(() -> "需支付 35.0 元".equals(payDialogAmount()), 30000);
 
         // Alipay: the order to pay goes to the Alipay app; the trip stays unpaid
-        tap(dialog(R.id.tv_pay_alipay).findViewById(R.id.tv_pay_alipay));
+        tap(AppRunner.dialogHaving(R.id.tv_pay_alipay).findViewById(R.id.tv_pay_alipay));
         AppRunner.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("total_amount=35.00"), 30000);
         assertEquals(3, backend.order(order).getIntValue("mainStatus"));
 
         // WeChat: the payment request goes to WeChat; paid once the payment service reports it
         tap(detail.findViewById(R.id.tv_pay));
-        tap(dialog(R.id.tv_pay_wechat).findViewById(R.id.tv_pay_wechat));
+        tap(AppRunner.dialogHaving(R.id.tv_pay_wechat).findViewById(R.id.tv_pay_wechat));
         AppRunner.waitFor(() -> !ShadowLog.getLogsForTag("WechatPayHelper").isEmpty(), 30000);
         assertEquals("待支付", title(detail));
         backend.setPaid(order);
@@ -235,14 +232,14 @@ public abstract class TripDetailCase {
         tap(detail.findViewById(R.id.tv_paying_coupon));
         assertEquals("暂无可用的优惠券", ShadowToast.getTextOfLatestToast());
 
-        tap(dialog(R.id.tv_pay_balance).findViewById(R.id.tv_pay_balance));
+        tap(AppRunner.dialogHaving(R.id.tv_pay_balance).findViewById(R.id.tv_pay_balance));
         waitForText(detail, R.id.rl_taxi_completed, "需支付 15.0 元");
         assertEquals("待评价", title(detail));
         assertEquals(1, backend.order(order).getIntValue("payType"));
 
         // the rating dialog opens with the backend's tags for the stars chosen
-        AppRunner.waitFor(() -> dialog(R.id.tv_evaluating_confirm) != null, 30000);
-        Dialog rate = dialog(R.id.tv_evaluating_confirm);
+        AppRunner.waitFor(() -> AppRunner.dialogHaving(R.id.tv_evaluating_confirm) != null, 30000);
+        Dialog rate = AppRunner.dialogHaving(R.id.tv_evaluating_confirm);
         ((RatingBar) rate.findViewById(R.id.rb_evaluating_stars)).setRating(5);
         ((RatingBar) rate.findViewById(R.id.rb_evaluating_pre_stars)).setRating(5);
         TextView tag = rate.findViewById(R.id.tv_evaluating_item1);
@@ -253,14 +250,14 @@ public abstract class TripDetailCase {
 
         AppRunner.waitFor(() -> "已评价".equals(title(detail)), 30000);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(loading());
+        assertFalse(AppRunner.loading());
         JSONObject comment = backend.order(order).getJSONObject("comment");
         assertEquals(5, comment.getIntValue("score"));
         assertEquals("车内整洁", comment.getString("evaluateTag"));
         assertEquals("准时到达", comment.getString("content"));
 
         tap(detail.findViewById(R.id.ll_completed_stars));
-        Dialog rating = dialog(R.id.rb_evaluated_stars);
+        Dialog rating = AppRunner.dialogHaving(R.id.rb_evaluated_stars);
         assertEquals(5, ((RatingBar) rating.findViewById(R.id.rb_evaluated_stars)).getRating(), 0.01);
         assertTrue(AppRunner.texts(rating.getWindow().getDecorView()).containsAll(Arrays.asList("车内整洁", "准时到达")));
     }
@@ -275,8 +272,8 @@ public abstract class TripDetailCase {
     /** From the app's start: the home screen's unfinished-order dialog, its "enter the trip" button, the detail. */
     private Activity openFromHomeDialog() {
         Activity main = home();
-        AppRunner.waitFor(() -> dialog(R.id.dialog_confirm_button) != null, 30000);
-        tap(dialog(R.id.dialog_confirm_button).findViewById(R.id.dialog_confirm_button));
+        AppRunner.waitFor(() -> AppRunner.dialogHaving(R.id.dialog_confirm_button) != null, 30000);
+        tap(AppRunner.dialogHaving(R.id.dialog_confirm_button).findViewById(R.id.dialog_confirm_button));
         return over(main);
     }
 
@@ -331,45 +328,10 @@ public abstract class TripDetailCase {
         AppRunner.waitFor(() -> true, 0);
     }
 
-    /** The latest dialog on screen that has the view, or null. */
-    private static Dialog dialog(int viewId) {
-        Dialog shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
-                shown = dialog;
-            }
-        }
-        return shown;
-    }
-
     /** The amount the pay-type dialog on screen asks for. */
     private static String payDialogAmount() {
-        Dialog pay = dialog(R.id.tv_pay_dialog_money);
+        Dialog pay = AppRunner.dialogHaving(R.id.tv_pay_dialog_money);
         return pay == null ? null : ((TextView) pay.findViewById(R.id.tv_pay_dialog_money)).getText().toString();
-    }
-
-    /** Whether the loading spinner (a dialog that keeps the screen from taps while shown) is on screen. */
-    private static boolean loading() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && hasSpinner(dialog.getWindow().getDecorView())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasSpinner(View view) {
-        if (view.getClass() == ProgressBar.class) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasSpinner(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The next screen the detail started. */

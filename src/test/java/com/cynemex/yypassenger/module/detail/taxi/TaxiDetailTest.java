@@ -127,7 +127,7 @@ public class TaxiDetailTest {
         trip.driveTo(30);
         Activity detail = trip.openFromHome();
         TaxiTrip.click(AppRunner.dialogWith("微信支付"), R.id.tv_pay_wechat);
-        AppRunner.waitFor(() -> !TaxiTrip.loading(), 15000);
+        AppRunner.waitFor(() -> !AppRunner.loading(), 15000);
         assertEquals(3, trip.backend.order(trip.order).getIntValue("mainStatus"));
         assertTrue(TaxiTrip.screen(detail).contains("待支付"));
 

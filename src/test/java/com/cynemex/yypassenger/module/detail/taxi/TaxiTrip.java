@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -18,7 +15,6 @@ import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.module.detail.OrderDetailActivity;
 import com.cynemex.yypassenger.module.vo.CarVO;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -89,30 +85,6 @@ public final class TaxiTrip {
             if (car instanceof View || car instanceof CarVO && driverUuid.equals(((CarVO) car).getDriverUuid())) {
                 LatLng at = marker.getPosition();
                 return Math.abs(at.latitude - lat) < 1e-6 && Math.abs(at.longitude - lng) < 1e-6;
-            }
-        }
-        return false;
-    }
-
-    /** Whether a loading dialog (a progress bar over the screen) is shown. */
-    public static boolean loading() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && hasProgressBar(d.getWindow().getDecorView())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasProgressBar(View view) {
-        if (view instanceof ProgressBar) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasProgressBar(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
             }
         }
         return false;
