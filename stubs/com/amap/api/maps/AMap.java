@@ -27,6 +27,7 @@ public class AMap {
     private int centerX, centerY;
     private InfoWindowAdapter infoWindowAdapter;
     private OnCameraChangeListener onCameraChangeListener;
+    private boolean destroyed;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -57,6 +58,16 @@ public class AMap {
     /** Not in the real SDK: lets Marker ask for its info window view. */
     public InfoWindowAdapter getInfoWindowAdapter() {
         return infoWindowAdapter;
+    }
+
+    /** Not in the real SDK: MapView.onDestroy ends the map, which then draws no info windows. */
+    void destroy() {
+        destroyed = true;
+    }
+
+    /** Not in the real SDK: lets Marker know that its map is destroyed. */
+    public boolean isDestroyed() {
+        return destroyed;
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {

@@ -1,4 +1,5 @@
 // Stand-in for AMap's MapView (AMap SDK not served): an empty FrameLayout that owns the AMap state; nothing is drawn.
+// onDestroy ends the map: its markers then show no info window.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -31,6 +32,7 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+        map.destroy();
     }
 
     public void onSaveInstanceState(Bundle outState) {

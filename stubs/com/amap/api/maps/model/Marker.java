@@ -67,13 +67,13 @@ public class Marker {
     }
 
     public void showInfoWindow() {
-        if (!infoWindowEnable || removed) {
+        if (!infoWindowEnable || removed || map.isDestroyed()) {
             return;
         }
         infoWindowShown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             AMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
-            if (infoWindowShown && adapter != null) {
+            if (infoWindowShown && adapter != null && !map.isDestroyed()) {
                 View view = adapter.getInfoWindow(this);
                 infoWindow = view != null ? view : adapter.getInfoContents(this);
             }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cynemex.yypassenger.AppRunner;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -122,6 +124,23 @@ public class SpecialPaymentTest {
         AppRunner.waitFor(() -> "已评价".equals(trip.title()), 10000);
         assertEquals(4, ((RatingBar) trip.in(R.id.rl_taxi_completed, R.id.rb_completed_stars)).getRating(), 0);
         assertEquals(Arrays.asList("驾驶平稳", "准时到达"), ratingShown(trip));
+    }
+
+    /** The rating dialog's four tag slots show the tags of the stars chosen last: 5 stars, then 3. */
+    @Test
+    public void ratingTagsFollowTheStars() {
+        SpecialTrip trip = paidTrip();
+        trip.openFromTripList();
+        Dialog rating = AppRunner.dialogWith("关闭");
+        ((RatingBar) rating.findViewById(R.id.rb_evaluating_pre_stars)).setRating(5);
+        AppRunner.waitFor(() -> AppRunner.texts(rating.findViewById(R.id.rv_evaluating)).contains("车内整洁"), 10000);
+        ((RatingBar) rating.findViewById(R.id.rb_evaluating_stars)).setRating(3);
+        AppRunner.waitFor(() -> true, 0);
+        List<String> tags = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_evaluating_item1, R.id.tv_evaluating_item2, R.id.tv_evaluating_item3, R.id.tv_evaluating_item4}) {
+            tags.add(((TextView) rating.findViewById(id)).getText().toString());
+        }
+        assertEquals(Arrays.asList("路线不熟", "接驾较慢", "车内一般", "刹车较急"), tags);
     }
 
     /** The tags and the comment that the panel's stars show when tapped (below the dialog's 关闭). */

@@ -57,6 +57,21 @@ public class TaxiDetailTest {
         AppRunner.waitFor(() -> TaxiTrip.carAt(detail, uuid, 23.0, 113.27), 40000);
     }
 
+    /** Back from the trip as soon as its panel shows: the closed screen's map updates no car bubble on the home screen. */
+    @Test
+    public void leavingTheTripAtOnceKeepsTheHomeScreenRunning() {
+        trip = new TaxiTrip();
+        trip.backend.acceptOrder(trip.order);
+        Activity main = AppRunner.openHome();
+        TaxiTrip.click(AppRunner.dialogWith("您有一个进行中的订单"), R.id.dialog_confirm_button);
+        Activity detail = AppRunner.next(main);
+        TaxiTrip.waitForText(detail, "司机正在赶来，请在上车点等候");
+        TaxiTrip.back(detail);
+        long later = System.currentTimeMillis() + 2000; // the car's bubble is updated 800 ms after the car shows
+        AppRunner.waitFor(() -> System.currentTimeMillis() > later, 5000);
+        TaxiTrip.waitForText(main, "您要去哪儿");
+    }
+
     /** The phone on the driver's card dials the driver. */
     @Test
     public void callsTheDriver() {
