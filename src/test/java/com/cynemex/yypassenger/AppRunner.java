@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -69,6 +70,17 @@ public final class AppRunner {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits for a change that a push brings. The app's clock runs meanwhile, as on a device, so that its push socket's
+     * heartbeat logs in again when a login did not take, and the pushes kept for it arrive.
+     */
+    public static void waitForPush(BooleanSupplier condition, long timeoutMillis) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, timeoutMillis);
     }
 
     /** Starts the activity that the manifest declares as the launcher, with location allowed. */

@@ -76,7 +76,7 @@ public final class DetailRun {
     }
 
     public void waitForText(String text) {
-        AppRunner.waitFor(() -> texts().contains(text), WAIT);
+        AppRunner.waitForPush(() -> texts().contains(text), WAIT);
     }
 
     public void waitForToast(String text) {

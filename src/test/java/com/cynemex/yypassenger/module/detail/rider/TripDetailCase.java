@@ -311,7 +311,7 @@ public abstract class TripDetailCase {
     }
 
     private static void waitForText(Activity detail, int panel, String text) {
-        AppRunner.waitFor(() -> texts(detail, panel).contains(text), 30000);
+        AppRunner.waitForPush(() -> texts(detail, panel).contains(text), 30000);
     }
 
     /** A tap: the main looper runs first (a ButterKnife click is taken once per turn) and after. */

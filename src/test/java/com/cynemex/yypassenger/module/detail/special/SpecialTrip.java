@@ -84,7 +84,7 @@ final class SpecialTrip {
     }
 
     void waitForText(String text) {
-        AppRunner.waitFor(() -> texts().contains(text), 10000);
+        AppRunner.waitForPush(() -> texts().contains(text), 10000);
     }
 
     JSONObject driver() {

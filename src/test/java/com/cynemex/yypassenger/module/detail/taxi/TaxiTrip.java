@@ -98,7 +98,7 @@ public final class TaxiTrip {
     /** Waits until the screen shows the text. */
     public static void waitForText(Activity activity, String text) {
         try {
-            AppRunner.waitFor(() -> screen(activity).contains(text), 15000);
+            AppRunner.waitForPush(() -> screen(activity).contains(text), 15000);
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in " + screen(activity));
         }
