@@ -13,23 +13,32 @@ import com.amap.api.services.core.Place;
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
 
-    private OnGeocodeSearchListener listener;
+    private volatile OnGeocodeSearchListener listener;
+    private RegeocodeResult answer; // an answer that came before its listener, kept on the main looper
 
     public GeocodeSearch(Context context) {
     }
 
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener listener) {
         this.listener = listener;
+        new Handler(Looper.getMainLooper()).post(this::deliver);
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
         LatLonPoint point = query.getPoint();
         RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(Place.nearest(point.getLatitude(), point.getLongitude())));
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
-            }
+            answer = result;
+            deliver();
         });
+    }
+
+    /** Hands the answer to the listener, or keeps it until one is set: the app may set it after it asks. */
+    private void deliver() {
+        if (listener != null && answer != null) {
+            listener.onRegeocodeSearched(answer, AMapException.CODE_AMAP_SUCCESS);
+            answer = null;
+        }
     }
 
     public interface OnGeocodeSearchListener {

@@ -22,13 +22,15 @@ public class RouteSearch {
     private static final double ROAD_FACTOR = 1.3;
     private static final double SPEED_METRES_PER_SECOND = 30 / 3.6;
 
-    private OnRouteSearchListener listener;
+    private volatile OnRouteSearchListener listener;
+    private DriveRouteResult answer; // an answer that came before its listener, kept on the main looper
 
     public RouteSearch(Context context) {
     }
 
     public void setRouteSearchListener(OnRouteSearchListener listener) {
         this.listener = listener;
+        new Handler(Looper.getMainLooper()).post(this::deliver);
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
@@ -41,10 +43,17 @@ public class RouteSearch {
         DrivePath path = new DrivePath(distance, duration, Collections.singletonList(step));
         DriveRouteResult result = new DriveRouteResult(from, to, Collections.singletonList(path));
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS);
-            }
+            answer = result;
+            deliver();
         });
+    }
+
+    /** Hands the answer to the listener, or keeps it until one is set: the app may set it after it asks. */
+    private void deliver() {
+        if (listener != null && answer != null) {
+            listener.onDriveRouteSearched(answer, AMapException.CODE_AMAP_SUCCESS);
+            answer = null;
+        }
     }
 
     public static class FromAndTo {
