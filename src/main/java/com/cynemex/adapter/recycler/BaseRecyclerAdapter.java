@@ -525,6 +525,7 @@ public abstract class BaseRecyclerAdapter<DATA> extends RecyclerView.Adapter
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        applyGridSpanSizeLookup();
     }
 
     @Override
