@@ -108,6 +108,7 @@ public class MapManager {
                 if (i == AMapException.CODE_AMAP_SUCCESS) {
                     if (driveRouteResult != null && driveRouteResult.getPaths() != null && driveRouteResult.getPaths().size() > 0) {
                         subscriber.onNext(driveRouteResult);
+                        subscriber.onCompleted();
                     } else {
                         subscriber.onError(new Throwable("对不起，没有搜索到相关数据！"));
                     }
@@ -209,7 +210,8 @@ public class MapManager {
         if (mLocationClient == null) {
             mLocationClient = new AMapLocationClient(mContext);
         }
-        return mLocationClient.getLastKnownLocation().getAdCode();
+        AMapLocation lastLocation = mLocationClient.getLastKnownLocation();
+        return lastLocation != null ? lastLocation.getAdCode() : null;
     }
 
     public AMapLocation getLastLocation() {
