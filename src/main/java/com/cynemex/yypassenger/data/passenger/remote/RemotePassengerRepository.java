@@ -59,7 +59,7 @@ public class RemotePassengerRepository implements PassengerSource {
 
     @Override
     public Observable<String> login(String mobile, String code) {
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String time = sf.format(System.currentTimeMillis());
         return commonApi.login(time, "PUSH", mobile, code, DeviceUtils.getDeviceId(context), DeviceUtils.getDeviceModel());
     }
