@@ -39,7 +39,7 @@ public class CouponPresenter extends BasePresenter {
                 .map(CouponVO::fromEntity)
                 .toList()
                 .compose(RxSchedulers.<List<CouponVO>>applyIoTransformer())
-                .doOnSubscribe(() -> nextPage())
+                .doOnNext(couponVOS -> nextPage())
                 .subscribe((couponVOS) -> appendItems(couponVOS), throwable -> onLoadError(throwable)));
     }
 
