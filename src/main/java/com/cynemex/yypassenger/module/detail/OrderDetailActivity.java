@@ -36,11 +36,14 @@ public class OrderDetailActivity extends PortraitActivity {
         setContentView(R.layout.activity_order_detail);
         CarType carType = (CarType) getIntent().getSerializableExtra("CAR_TYPE");
         String orderId = getIntent().getStringExtra("ORDER_ID");
-        contentFragment = (Fragment) ARouter.getInstance().build(CarType.toPath(carType) + "/detail")
-                .withSerializable("CAR_TYPE", carType)
-                .withString("ORDER_ID", orderId)
-                .navigation();
-        addFragment(R.id.fragment_container, contentFragment);
+        contentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (contentFragment == null) {
+            contentFragment = (Fragment) ARouter.getInstance().build(CarType.toPath(carType) + "/detail")
+                    .withSerializable("CAR_TYPE", carType)
+                    .withString("ORDER_ID", orderId)
+                    .navigation();
+            addFragment(R.id.fragment_container, contentFragment);
+        }
         if (mapFragment == null) {
             mapFragment = MapFragment.newInstance();
             addFragment(R.id.fl_map_container, mapFragment);
