@@ -35,11 +35,14 @@ import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * 搬家详情.
  */
 @Route(path = "/move/detail")
 public class MoveDetailFragment extends LoginRequiredFragment implements MoveDetailContract.View2 {
+    @Inject
     MoveDetailPresenter presenter;
 
     @BindView(R.id.img_head_left)
