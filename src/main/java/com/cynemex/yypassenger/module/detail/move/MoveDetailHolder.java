@@ -127,7 +127,9 @@ public class MoveDetailHolder {
                 presenter.cancelOrder();
                 break;
             case R.id.iv_driver_info_call:
-                fragment.callPhone(driverInfo.getMobile());
+                if (driverInfo != null) {
+                    fragment.callPhone(driverInfo.getMobile());
+                }
                 break;
             case R.id.tv_detail_btn0:
             case R.id.tv_detail_btn1:
