@@ -505,6 +505,9 @@ public class SpecialOrderPresenter extends BasePresenter {
                 handleError(throwable, R.string.network_error, view);
                 loadSetting();
             }
+        } else {
+            refreshOrder();
+            handleError(throwable, R.string.network_error, view);
         }
     }
 
@@ -529,6 +532,8 @@ public class SpecialOrderPresenter extends BasePresenter {
                 handleError(throwable, R.string.network_error, view);
                 loadSetting();
             }
+        } else {
+            handleError(throwable, R.string.network_error, view);
         }
     }
 
@@ -553,6 +558,8 @@ public class SpecialOrderPresenter extends BasePresenter {
                 handleError(throwable, R.string.network_error, view);
                 loadSetting();
             }
+        } else {
+            handleError(throwable, R.string.network_error, view);
         }
     }
 
