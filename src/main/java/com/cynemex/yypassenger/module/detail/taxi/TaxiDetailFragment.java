@@ -36,6 +36,8 @@ import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * 打车详情.
  */
@@ -43,6 +45,7 @@ import java.util.List;
 public class TaxiDetailFragment extends LoginRequiredFragment implements TaxiDetailContract
         .TaxiDetailView {
 
+    @Inject
     TaxiDetailPresenter presenter;
     @BindView(R.id.img_head_left)
     ImageView mImgHeadLeft;
