@@ -274,6 +274,9 @@ public class TaxiDetailPresenter extends BasePresenter {
                 handleError(e, R.string.network_error, view);
                 queryPaymentResult();
             }
+        } else {
+            handleError(e, R.string.network_error, view);
+            queryPaymentResult();
         }
     }
 
@@ -298,6 +301,9 @@ public class TaxiDetailPresenter extends BasePresenter {
                 handleError(e, R.string.network_error, view);
                 queryPaymentResult();
             }
+        } else {
+            handleError(e, R.string.network_error, view);
+            queryPaymentResult();
         }
 
     }
@@ -331,6 +337,9 @@ public class TaxiDetailPresenter extends BasePresenter {
                 handleError(e, R.string.network_error, view);
                 queryPaymentResult();
             }
+        } else {
+            handleError(e, R.string.network_error, view);
+            queryPaymentResult();
         }
     }
 
