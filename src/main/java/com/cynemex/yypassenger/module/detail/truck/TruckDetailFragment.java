@@ -35,12 +35,15 @@ import com.cynemex.yypassenger.view.dialog.TwoButtonDialog;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  *
  * 货车
  */
 @Route(path = "/truck/detail")
 public class TruckDetailFragment extends LoginRequiredFragment implements TruckDetailContract.View2 {
+    @Inject
     MoveDetailPresenter presenter;
 
     private TruckDetailHolder comeOverHolder;
