@@ -24,6 +24,8 @@ public class DetailsAdapter extends SuperAdapter<DetailsVO> {
         holder.setText2(R.id.tv_time, dateFormat.format(item.getCreateTime()));
         if (item.getRemark() != null) {
             holder.setText2(R.id.tv_type, item.getRemark());
+        } else {
+            holder.setText2(R.id.tv_type, "");
         }
         holder.setText2(R.id.tv_money, item.getFlowMoney());
     }
