@@ -81,6 +81,7 @@ public class DetailsPresenter extends BasePresenter {
     }
 
     final void handleRefreshError(Throwable throwable) {
+        this.page--;
         handleError(throwable, R.string.network_error, view);
     }
 
