@@ -118,7 +118,7 @@ public class SpecialConfirmHolder {
     void selectCarType(int which, String name) {
         carTypeIndex = which;
         mTvCarType.setText(carTypeNames.get(which));
-        mIvCarType.setImageResource(carTypeIcons[which]);
+        mIvCarType.setImageResource(carTypeIcons[Math.min(which, carTypeIcons.length - 1)]);
         // 按新车型重新估价
         presenter.searchRoute(carTypeUuids.get(which));
     }
