@@ -492,12 +492,12 @@ public class SpecialHomePresenter extends BasePresenter {
                 couponMoney,
                 orderPresenter.getRideType() == RentType.TRANSFER ? Integer.valueOf(8) : null);
 
-        orderRepository.loadOrderByRequest(request)
+        disposables.add(orderRepository.loadOrderByRequest(request)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::onSubmitOrderStart)
                 .doOnTerminate(view::hideLoading)
                 .subscribe(this::onOrderAccepted,
-                        this::handleSubmitOrderError);
+                        this::handleSubmitOrderError));
     }
 
     public void loadOrderSummary() {
@@ -510,12 +510,12 @@ public class SpecialHomePresenter extends BasePresenter {
                 mapManager.getLastLocation().getLongitude(),
                 mapManager.getLastLocation().getLatitude());
 
-        orderRepository.loadOrderSummary(request)
+        disposables.add(orderRepository.loadOrderSummary(request)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::onOrderSummaryStart)
                 .doOnTerminate(view::hideLoading)
                 .subscribe(this::onOrderSummaryLoaded,
-                        this::handleOrderSummaryError);
+                        this::handleOrderSummaryError));
     }
 
     private static <T> Iterable<T> toIterable(List<T> list) {
