@@ -164,6 +164,7 @@ public class SpecialRentHolder {
         carTypeNames.clear();
         carTypeUuids.clear();
         carTypeIndex = 0;
+        timeTypeIndex = null;
 
         for (CarTypeEntity car: cars) {
             carTypeNames.add(car.getLevelName());
@@ -183,6 +184,10 @@ public class SpecialRentHolder {
             timeTypeUuids.add(type.getUuid());
         }
 
+        if (timeTypeNames.isEmpty()) {
+            mTvTimeType.setText("暂无套餐");
+            return;
+        }
         mTvTimeType.setText(timeTypeNames.get(timeTypeIndex == null ? 0 : timeTypeIndex));
         presenter.loadCostDetail(timeTypeUuids.get(timeTypeIndex == null ? 0 : timeTypeIndex));
     }
@@ -264,8 +269,9 @@ public class SpecialRentHolder {
 
     void selectCarType(int which, String name) {
         carTypeIndex = which;
+        timeTypeIndex = null;
         mTvCarType.setText(carTypeNames.get(which));
-        mIvCarType.setImageResource(carTypeIcons[which]);
+        mIvCarType.setImageResource(carTypeIcons[Math.min(which, carTypeIcons.length - 1)]);
         // 更新车辆类别
         presenter.loadResources(carTypeUuids.get(which));
     }
