@@ -45,6 +45,7 @@ public class HistoryPresenter extends BasePresenter {
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(NextPageAction.create(this))
+                .doOnError(err -> pageNumber--)
                 .subscribe(ShowMoreInvoicesAction.create(view), RefreshErrorAction.create(this)));
     }
 
