@@ -164,9 +164,7 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
     private void initMap(Bundle savedInstanceState) {
         mMapView.onCreate(savedInstanceState);
 
-        if (aMap == null) {
-            aMap = mMapView.getMap();
-        }
+        aMap = mMapView.getMap();
 
         UiSettings uiSettings = aMap.getUiSettings();
 
@@ -874,7 +872,12 @@ public class MapFragment extends LoginRequiredFragment implements MapContract.Vi
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
         mMapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
