@@ -54,7 +54,7 @@ public class MessagePresenter extends BasePresenter {
                 .map(d -> MessageVo.fromEntity(d))
                 .toList()
                 .compose(RxSchedulers.ioToMain())
-                .doOnSubscribe(() -> nextPage())
+                .doOnNext(data -> nextPage())
                 .subscribe(data -> showMessages(data),
                         throwable -> onLoadError(throwable)));
     }
