@@ -56,13 +56,13 @@ public class RechargePresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (loading) {
-            moneyRepository
+            disposables.add(moneyRepository
                     .getMoney()
                     .flatMapIterable(RechargeListFlattener.getInstance())
                     .map(MoneyToVoMapper.getInstance())
                     .toList()
                     .observeOn(RxSchedulers.ui())
-                    .subscribe(RechargeMoneyListConsumer.create(this), RechargeErrorConsumer.create(this));
+                    .subscribe(RechargeMoneyListConsumer.create(this), RechargeErrorConsumer.create(this)));
         }
     }
 
