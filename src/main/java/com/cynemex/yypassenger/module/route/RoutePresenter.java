@@ -50,7 +50,6 @@ public class RoutePresenter extends BasePresenter {
     public void loadNextPage() {
         disposables.add(repository.loadRoute(pageNumber)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(this::incrementPage)
                 .subscribe(this::appendRoute, this::handleLoadMoreError));
     }
 
@@ -59,6 +58,7 @@ public class RoutePresenter extends BasePresenter {
     }
 
     private void appendRoute(RouteEntity routeEntity) {
+        incrementPage();
         view.appendRoute(RouteVo.fromEntity(routeEntity));
     }
 
