@@ -17,7 +17,9 @@ public class SelectAddressActivity extends PortraitActivity {
 
     public static void start(Context context, AddressType addressType, CarType type) {
         Intent intent = new Intent(context, SelectAddressActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (!(context instanceof SelectAddressActivity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
         intent.putExtra(SelectAddressFragment.ADDRESS_TYPE, addressType);
         intent.putExtra(SelectAddressFragment.CAR_TYPE, type);
         context.startActivity(intent);
