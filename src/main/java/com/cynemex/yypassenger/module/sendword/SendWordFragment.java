@@ -118,6 +118,8 @@ public class SendWordFragment extends LoginRequiredFragment implements SendWordC
     public void restoreSelection(String selection) {
         if (selection != null) {
             String[] words = selection.split(",");
+            selectedWords.clear();
+            remainingLength = 20;
             for (int i = 0; i < words.length; i++) {
                 for (int j = 0; j < wordItems.size(); j++) {
                     if (words[i].equals(wordItems.get(j).getTagName())) {
