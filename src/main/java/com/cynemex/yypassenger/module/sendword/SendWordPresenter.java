@@ -63,7 +63,7 @@ public class SendWordPresenter extends BasePresenter {
     }
 
     final void hideLoading() {
-        view.showLoading();
+        view.setLoading(false);
     }
 
     final void showLoading() {
