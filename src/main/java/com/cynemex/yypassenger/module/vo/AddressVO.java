@@ -135,7 +135,7 @@ public class AddressVO {
         }
         AddressEntity entity = new AddressEntity();
         entity.setUuid(uuid);
-        entity.setIsdefault(type == AddressType.HOME || type == AddressType.COMPANY ? 1 : 2);
+        entity.setIsdefault(type == AddressType.HOME || type == AddressType.COMPANY ? 2 : 1);
         entity.setType(type == AddressType.HOME ? 0 : 1);
         entity.setAddressTitle(addressTitle);
         entity.setAddress(address);
