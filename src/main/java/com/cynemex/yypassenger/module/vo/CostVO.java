@@ -110,8 +110,11 @@ public class CostVO implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeDouble(this.totalFare);
+        dest.writeDouble(this.actPaid);
         dest.writeValue(this.couponMoney);
+        dest.writeValue(this.differFare);
         dest.writeString(this.cityUuid);
+        dest.writeString(this.carModelsLevelUuid);
         dest.writeTypedList(this.costItems);
     }
 
@@ -120,8 +123,11 @@ public class CostVO implements Parcelable {
 
     protected CostVO(Parcel in) {
         this.totalFare = in.readDouble();
+        this.actPaid = in.readDouble();
         this.couponMoney = (Double) in.readValue(Double.class.getClassLoader());
+        this.differFare = (Double) in.readValue(Double.class.getClassLoader());
         this.cityUuid = in.readString();
+        this.carModelsLevelUuid = in.readString();
         this.costItems = in.createTypedArrayList(CostItemsVO.CREATOR);
     }
 
