@@ -112,7 +112,7 @@ public class SocketService extends Service {
                     case PUSH: { // 接收推送消息
                         PushMessage pushBean = JSON.parseObject(message, PushMessage.class);
                         String uuid = dealWithPush(pushBean);
-                        if (!lastPushUuid.equals(uuid)) {
+                        if (uuid != null && !lastPushUuid.equals(uuid)) {
                             lastPushUuid = uuid;
                             a_2.b("推送报文的uuid：" + uuid);
                             if (!TextUtils.isEmpty(uuid)) {
@@ -327,7 +327,7 @@ public class SocketService extends Service {
         super.onDestroy();
         a_2.a("SocketService 已销毁！");
         EventBus.getDefault().unregister(this);
-        client = null;
+        disconnect();
         instance = null;
     }
 
@@ -373,6 +373,9 @@ public class SocketService extends Service {
             try {
                 a_2.a("建立新的长链接！！！");
                 URI serverUri = new URI(url);
+                if (client != null) {
+                    client.close();
+                }
                 client = new SocketClient(serverUri);
                 client.connect();
             } catch (Exception e) {
