@@ -34,8 +34,8 @@ public class ChineseLengthFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                int dstart, int dend) {
-        String destText = dest.toString();
-        String sourceText = source.toString();
+        String destText = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        String sourceText = source.subSequence(start, end).toString();
         int charLength = destText.length() + (countChineseChars(destText)); // 目标字符长度+目标字符中中文的个数
         int inputLength = sourceText.length() + (countChineseChars(sourceText)); // 输入字符长度+输入字符中中文的个数
         int sourceLen = charLength + inputLength; // 总字符数量
@@ -43,7 +43,7 @@ public class ChineseLengthFilter implements InputFilter {
             int charRemain = maxLength - charLength; // 剩余的字符数
             String writeChar = "";
             for (int i = 0; charRemain > 0; i++) {
-                char srcChar = source.charAt(i);
+                char srcChar = sourceText.charAt(i);
                 if (isChineseChar("" + srcChar)) {
                     // 中文占两个字符，只有剩余空间足够时才写入
                     if (charRemain >= 2)
