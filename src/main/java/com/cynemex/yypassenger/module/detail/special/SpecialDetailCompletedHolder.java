@@ -128,6 +128,8 @@ public class SpecialDetailCompletedHolder {
             mTvCompletedMoney.setVisibility(View.GONE);
             mTvCompletedViewDetails.setVisibility(View.GONE);
         } else {
+            mTvCompletedMoney.setVisibility(View.VISIBLE);
+            mTvCompletedViewDetails.setVisibility(View.VISIBLE);
             Context context = fragment.getContext();
             TextSpanBuilder.of(context.getString(R.string.pay_money_prefix))
                     .size(13, context)

@@ -156,6 +156,8 @@ public class TaxiDetailCompletedHolder {
             mTvCompletedMoney.setVisibility(View.GONE);
             mTvCompletedViewDetails.setVisibility(View.GONE);
         } else {
+            mTvCompletedMoney.setVisibility(View.VISIBLE);
+            mTvCompletedViewDetails.setVisibility(View.VISIBLE);
             Context context = fragment.getContext();
             TextSpanBuilder.create(context.getString(R.string.pay_money_prefix))
                     .scaledSize(13, context)
