@@ -133,7 +133,9 @@ public class ExpressDetailHolder {
                 presenter.releaseResources();
                 break;
             case R.id.iv_driver_info_call:
-                PhoneUtils.dial(fragment.getContext(), driverInfo.getMobile());
+                if (driverInfo != null) {
+                    PhoneUtils.dial(fragment.getContext(), driverInfo.getMobile());
+                }
                 break;
             case R.id.tv_detail_btn0:
             case R.id.tv_detail_btn1:
