@@ -253,6 +253,9 @@ public class ExpressDetailPresenter extends BasePresenter {
         handleError(throwable, R.string.network_error, view);
         queryPaymentStatus();
       }
+    } else {
+      handleError(throwable, R.string.network_error, view);
+      queryPaymentStatus();
     }
   }
 
@@ -280,6 +283,9 @@ public class ExpressDetailPresenter extends BasePresenter {
         handleError(throwable, R.string.network_error, view);
         queryPaymentStatus();
       }
+    } else {
+      handleError(throwable, R.string.network_error, view);
+      queryPaymentStatus();
     }
   }
 
@@ -307,6 +313,9 @@ public class ExpressDetailPresenter extends BasePresenter {
         handleError(throwable, R.string.network_error, view);
         queryPaymentStatus();
       }
+    } else {
+      handleError(throwable, R.string.network_error, view);
+      queryPaymentStatus();
     }
   }
 

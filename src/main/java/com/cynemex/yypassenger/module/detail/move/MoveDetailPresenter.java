@@ -154,6 +154,8 @@ public class MoveDetailPresenter extends BasePresenter {
             } else {
                 handleError(e, R.string.network_error, view);
             }
+        } else {
+            handleError(e, R.string.network_error, view);
         }
     }
 
@@ -165,6 +167,8 @@ public class MoveDetailPresenter extends BasePresenter {
             } else {
                 handleError(e, R.string.network_error, view);
             }
+        } else {
+            handleError(e, R.string.network_error, view);
         }
     }
 

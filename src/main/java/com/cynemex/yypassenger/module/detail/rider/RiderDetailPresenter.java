@@ -203,6 +203,8 @@ public class RiderDetailPresenter extends BasePresenter {
       } else {
         handleError(throwable, R.string.network_error, view);
       }
+    } else {
+      handleError(throwable, R.string.network_error, view);
     }
   }
 
@@ -227,6 +229,8 @@ public class RiderDetailPresenter extends BasePresenter {
       } else {
         handleError(throwable, R.string.network_error, view);
       }
+    } else {
+      handleError(throwable, R.string.network_error, view);
     }
   }
 
