@@ -45,6 +45,7 @@ public class BillingPresenter extends BasePresenter {
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(StartLoadingAction.create(this))
+                .doOnError(err -> page--)
                 .subscribe(AppendListAction.create(view), ErrorAction.create(this)));
     }
 
