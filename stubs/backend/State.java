@@ -120,7 +120,7 @@ final class State {
         route("POST /api/address/save", r -> {
             String key = user(r).getString("uuid") + "/" + r.i("type", 0);
             JSONObject old = addresses.get(key);
-            JSONObject a = o("uuid", old != null ? old.getString("uuid") : id(), "type", r.i("type", 0), "isdefault", 1,
+            JSONObject a = o("uuid", old != null ? old.getString("uuid") : id(), "type", r.i("type", 0), "isdefault", 2,
                     "province", r.s("province"), "city", r.s("city"), "address", r.s("address"),
                     "addressTitle", r.s("addressTitle"), "lng", r.d("lng"), "lat", r.d("lat"), "adCode", r.s("adCode"));
             addresses.put(key, a);
