@@ -13,6 +13,6 @@ final class HideLoadingAction implements rx.functions.Action0 {
 
   @Override
   public void call() {
-    presenter.showLoading();
+    presenter.hideLoading();
   }
 }

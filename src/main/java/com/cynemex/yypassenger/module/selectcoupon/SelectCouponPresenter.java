@@ -46,7 +46,7 @@ public class SelectCouponPresenter extends BasePresenter{
         if (loading){
             disposables.add(couponUseCase.getCouponsByPrice(carType, fareAmount)
                     .flatMapIterable(CouponListToIterableFunc.create()).map(CouponToViewModelFunc.create()).toList()
-                    .compose(RxSchedulers.applySchedulers()).doOnTerminate(ShowLoadingAction.create(this)).doOnSubscribe(HideLoadingAction.create(this))
+                    .compose(RxSchedulers.applySchedulers()).doOnTerminate(HideLoadingAction.create(this)).doOnSubscribe(ShowLoadingAction.create(this))
                     .subscribe(OnCouponsLoadedAction.create(this), OnLoadErrorAction.create(this)));
         }
     }

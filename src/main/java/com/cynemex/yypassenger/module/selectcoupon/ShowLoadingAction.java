@@ -13,6 +13,6 @@ final class ShowLoadingAction implements rx.functions.Action0 {
 
   @Override
   public void call() {
-    presenter.hideLoading();
+    presenter.showLoading();
   }
 }
