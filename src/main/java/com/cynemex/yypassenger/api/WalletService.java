@@ -154,7 +154,7 @@ public interface WalletService {
      */
     @FormUrlEncoded
     @POST("pay/balance")
-    Observable<String> requestRefund(@Field("orderUuid") String orderUuid, @Field("couponUuid") String couponUuid);
+    Observable<String> payByBalance(@Field("orderUuid") String orderUuid, @Field("couponUuid") String couponUuid);
 
     @GET("driver/detail")
     Observable<DriverDetailEntity> getDriverDetail(@Query("driverUuid") String driverUuid);
@@ -164,7 +164,7 @@ public interface WalletService {
      */
     @FormUrlEncoded
     @POST("pay/alipay")
-    Observable<String> rateDriver(@Field("orderUuid") String orderUuid, @Field("couponUuid") String couponUuid);
+    Observable<String> payOnline(@Field("orderUuid") String orderUuid, @Field("couponUuid") String couponUuid);
 
     /**
      * 微信支付参数

@@ -51,9 +51,9 @@ public interface OrderDataSource {
     Observable<CancelEntity> loadCancelInfo(String str);
     Observable<String> cancelRequest(String str, String str2);
     Observable<WaitEntity> loadWaitStatus(String str);
-    Observable<String> requestRefund(String str, String str2);
+    Observable<String> payByBalance(String str, String str2);
     Observable<DriverDetailEntity> loadDriverDetail(String str);
-    Observable<String> rateDriver(String str, String str2);
+    Observable<String> payOnline(String str, String str2);
     Observable<WechatEntity> loadWechatPayment(String str, String str2);
     Observable<CostEntity> loadFinalCost(String str, String str2);
 }

@@ -161,8 +161,8 @@ public class OrderRepository implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> requestRefund(String str, String str2) {
-        return remoteSource.requestRefund(str, str2);
+    public Observable<String> payByBalance(String str, String str2) {
+        return remoteSource.payByBalance(str, str2);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class OrderRepository implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> rateDriver(String str, String str2) {
-        return remoteSource.rateDriver(str, str2);
+    public Observable<String> payOnline(String str, String str2) {
+        return remoteSource.payOnline(str, str2);
     }
 
     @Override
@@ -188,14 +188,6 @@ public class OrderRepository implements OrderDataSource {
     // the names the special-car detail (SpecialOrderPresenter) calls these by
     public Observable<String> callPolice(String orderId, double lng, double lat) {
         return reverseGeocode(orderId, lng, lat);
-    }
-
-    public Observable<String> payByBalance(String orderId, String couponUuid) {
-        return requestRefund(orderId, couponUuid);
-    }
-
-    public Observable<String> payOnline(String orderId, String couponUuid) {
-        return rateDriver(orderId, couponUuid);
     }
 
     public Observable<WechatEntity> payByWechat(String orderId, String couponUuid) {

@@ -35,7 +35,7 @@ public class DriverDetailTest {
         // an earlier trip with the same driver, paid and rated through the app's order repository
         trip.driveTo(30);
         OrderRepository orders = Application.getInstance().getHomeRepository();
-        orders.rateDriver(trip.order, null).toBlocking().first();
+        orders.payOnline(trip.order, null).toBlocking().first();
         trip.backend.setPaid(trip.order);
         orders.submitEvaluation(trip.order, 4, "车很干净，师傅很准时", "车内整洁,驾驶平稳").toBlocking().first();
 

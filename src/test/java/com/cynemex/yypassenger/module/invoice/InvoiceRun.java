@@ -36,7 +36,7 @@ final class InvoiceRun {
         backend.arrive(order);
         backend.startTrip(order);
         backend.finishTrip(order, fare);
-        Application.getInstance().getHomeRepository().rateDriver(order, null).toBlocking().first();
+        Application.getInstance().getHomeRepository().payOnline(order, null).toBlocking().first();
         backend.setPaid(order);
         return order;
     }

@@ -46,7 +46,7 @@ public class WalletDetailsTest {
         backend.arrive(order);
         backend.startTrip(order);
         backend.finishTrip(order, 30);
-        Application.getInstance().getHomeRepository().requestRefund(order, null).toBlocking().first();
+        Application.getInstance().getHomeRepository().payByBalance(order, null).toBlocking().first();
 
         Screens screens = Screens.openWallet();
         screens.top().findViewById(R.id.tv_details).performClick();

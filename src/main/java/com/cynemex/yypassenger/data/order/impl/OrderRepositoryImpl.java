@@ -269,8 +269,8 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> requestRefund(String orderId, String reason) {
-        return driverApi.requestRefund(orderId, reason);
+    public Observable<String> payByBalance(String orderId, String couponUuid) {
+        return driverApi.payByBalance(orderId, couponUuid);
     }
 
     @Override
@@ -279,8 +279,8 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> rateDriver(String orderId, String rate) {
-        return driverApi.rateDriver(orderId, rate);
+    public Observable<String> payOnline(String orderId, String couponUuid) {
+        return driverApi.payOnline(orderId, couponUuid);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class InMemoryOrderDataSource implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> requestRefund(String orderId, String status) {
+    public Observable<String> payByBalance(String orderId, String status) {
         return null;
     }
 
@@ -160,7 +160,7 @@ public class InMemoryOrderDataSource implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> rateDriver(String orderId, String status) {
+    public Observable<String> payOnline(String orderId, String status) {
         return null;
     }
 

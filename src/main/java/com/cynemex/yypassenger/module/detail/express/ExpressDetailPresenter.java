@@ -461,7 +461,7 @@ public class ExpressDetailPresenter extends BasePresenter {
 
   public void payOrder() {
     disposables.add(orderRepository
-      .requestRefund(this.orderId, this.payWay)
+      .payByBalance(this.orderId, this.payWay)
       .compose(RxSchedulers.applySchedulers())
       .doOnTerminate(() -> hideLoadingDialog())
       .doOnSubscribe(NoArgPresenterAction.create(this))
@@ -470,7 +470,7 @@ public class ExpressDetailPresenter extends BasePresenter {
 
   public void loadPayment() {
     disposables.add(orderRepository
-      .rateDriver(this.orderId, this.payWay)
+      .payOnline(this.orderId, this.payWay)
       .compose(RxSchedulers.applySchedulers())
       .doOnTerminate(PresenterRefreshAction.create(this))
       .doOnSubscribe(PresenterReloadAction.create(this))

@@ -118,11 +118,11 @@ public class MoveDetailFragment extends LoginRequiredFragment implements MoveDet
 
     public void onPayTypeSelected(PayType payType) {
         if (payType == PayType.ALI_PAY) {
-            presenter.rateDriver();
+            presenter.payOnline();
         } else if (payType == PayType.WECHAT_PAY) {
             presenter.loadWechatPayment();
         } else if (payType == PayType.CASH_PAY) {
-            presenter.requestRefund();
+            presenter.payByBalance();
         }
     }
 

@@ -88,16 +88,16 @@ public class MoveDetailPresenter extends BasePresenter {
                 .subscribe(OnCallPoliceAction.create(this), OnErrorAction.create(this)));
     }
 
-    public void requestRefund() {
-        disposables.add(waitManager.requestRefund(orderId, payType)
+    public void payByBalance() {
+        disposables.add(waitManager.payByBalance(orderId, payType)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnTerminate(OnPayAction.create(this))
                 .doOnSubscribe(OnPayResultAction.create(this))
                 .subscribe(OnWechatAction.create(this), ThrowableLogAction2.getInstance()));
     }
 
-    public void rateDriver() {
-        disposables.add(waitManager.rateDriver(this.orderId, payType)
+    public void payOnline() {
+        disposables.add(waitManager.payOnline(this.orderId, payType)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnTerminate(OnHideLoadingAction.create(this))
                 .doOnSubscribe(OnRateLoadingAction.create(this))

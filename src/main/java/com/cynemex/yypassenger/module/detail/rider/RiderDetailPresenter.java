@@ -393,7 +393,7 @@ public class RiderDetailPresenter extends BasePresenter {
   }
 
   public void confirmPayment() {
-    disposables.add(rideRepository.requestRefund(orderId, orderNo)
+    disposables.add(rideRepository.payByBalance(orderId, orderNo)
           .compose(RxSchedulers.ioToMain())
           .doOnTerminate(() -> hideError())
           .doOnSubscribe(() -> showError())
@@ -403,7 +403,7 @@ public class RiderDetailPresenter extends BasePresenter {
   }
 
   public void submitPayment() {
-    disposables.add(rideRepository.rateDriver(orderId, orderNo)
+    disposables.add(rideRepository.payOnline(orderId, orderNo)
         .compose(RxSchedulers.ioToMain())
         .doOnTerminate(() -> hideRetry())
         .doOnSubscribe(PresenterUAction.create(this))

@@ -121,10 +121,10 @@ public class TaxiDetailFragment extends LoginRequiredFragment implements TaxiDet
 
     public void onPayTypeSelected(PayType payType) {
         if (payType == PayType.ALI_PAY) {
-            presenter.submitEvaluation();
+            presenter.payOnline();
 
         } else if (payType == PayType.WECHAT_PAY) {
-            presenter.submitTip();
+            presenter.payByWechat();
 
         } else if (payType == PayType.CASH_PAY) {
             presenter.payOrder();

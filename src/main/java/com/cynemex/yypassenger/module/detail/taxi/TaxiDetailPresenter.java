@@ -494,15 +494,15 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     public void payOrder() {
-        disposables.add(orderRepository.requestRefund(orderId, paymentNo)
+        disposables.add(orderRepository.payByBalance(orderId, paymentNo)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(HideOrderLoadingAction.create(this))
                 .doOnSubscribe(ShowOrderLoadingAction.create(this))
                 .subscribe(PaySuccessAction.create(this), QueryErrorAction.create(this)));
     }
 
-    public void submitEvaluation() {
-        disposables.add(orderRepository.rateDriver(orderId, paymentNo)
+    public void payOnline() {
+        disposables.add(orderRepository.payOnline(orderId, paymentNo)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(CallZAction.create(this))
                 .doOnSubscribe(CallYAction.create(this))
@@ -510,7 +510,7 @@ public class TaxiDetailPresenter extends BasePresenter {
 
     }
 
-    public void submitTip() {
+    public void payByWechat() {
         disposables.add(orderRepository.loadWechatPayment(orderId, paymentNo)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(CallXAction.create(this))

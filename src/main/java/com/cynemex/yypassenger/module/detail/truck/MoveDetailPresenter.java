@@ -358,7 +358,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void loadOrderCost() {
-        disposables.add(orderRepository.requestRefund(orderId, orderNo)
+        disposables.add(orderRepository.payByBalance(orderId, orderNo)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(PresenterShowProgressAction.create(this))
                 .doOnSubscribe(PresenterHideLoadingAction.create(this))
@@ -366,7 +366,7 @@ public class MoveDetailPresenter extends BasePresenter {
     }
 
     public void loadPayment() {
-        disposables.add(orderRepository.rateDriver(orderId, orderNo)
+        disposables.add(orderRepository.payOnline(orderId, orderNo)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(PresenterHideCallAction.create(this))
                 .doOnSubscribe(TruckDetailRefreshAction.of(this))

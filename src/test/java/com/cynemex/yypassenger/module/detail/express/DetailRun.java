@@ -60,7 +60,7 @@ public final class DetailRun {
 
     /** Pays the finished trip with Alipay through the app's order repository, the payment service reporting it paid. */
     public void payOnline() {
-        Application.getInstance().getHomeRepository().rateDriver(order, null).toBlocking().first();
+        Application.getInstance().getHomeRepository().payOnline(order, null).toBlocking().first();
         backend.setPaid(order);
     }
 
