@@ -129,7 +129,7 @@ public interface WalletService {
      */
     @FormUrlEncoded
     @POST("order/police")
-    Observable<String> reverseGeocode(@Field("orderUuid") String orderUuid, @Field("lng") Double lng, @Field("lat") Double lat);
+    Observable<String> callPolice(@Field("orderUuid") String orderUuid, @Field("lng") Double lng, @Field("lat") Double lat);
 
     @GET("driver/evaluations")
     Observable<List<OrderEvaluationEntity>> getEvaluations(@Query("driverUuid") String driverUuid, @Query("page") int page);

@@ -31,7 +31,7 @@ public interface OrderDataSource {
     Observable<CostEntity> estimateCost(CarType carType,
                                         HashMap<String, Object> hashMap);
     Observable<OrderEntity> loadOrderByRequest(OrderRequest orderRequest);
-    Observable<String> reverseGeocode(String str, double d, double d2);
+    Observable<String> callPolice(String str, double d, double d2);
     Observable<List<OrderEvaluationEntity>> loadEvaluations(String str, int i);
     Observable<String> submitEvaluation(String str,
                                         int i,

@@ -76,8 +76,8 @@ public class OrderRepository implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> reverseGeocode(String str, double d, double d2) {
-        return remoteSource.reverseGeocode(str, d, d2);
+    public Observable<String> callPolice(String str, double d, double d2) {
+        return remoteSource.callPolice(str, d, d2);
     }
 
     @Override
@@ -186,10 +186,6 @@ public class OrderRepository implements OrderDataSource {
     }
 
     // the names the special-car detail (SpecialOrderPresenter) calls these by
-    public Observable<String> callPolice(String orderId, double lng, double lat) {
-        return reverseGeocode(orderId, lng, lat);
-    }
-
     public Observable<WechatEntity> payByWechat(String orderId, String couponUuid) {
         return loadWechatPayment(orderId, couponUuid);
     }

@@ -169,8 +169,8 @@ public class OrderRepositoryImpl implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> reverseGeocode(String myLocation, double lat, double lng) {
-        return driverApi.reverseGeocode(myLocation, lat, lng);
+    public Observable<String> callPolice(String orderId, double lng, double lat) {
+        return driverApi.callPolice(orderId, lng, lat);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class OrderRepositoryImpl implements OrderDataSource {
 
     @Override
     public Observable<String> loadOrderStatus(String orderId) {
-        return driverApi.reverseGeocode(orderId, (Double) null, (Double) null);
+        return driverApi.callPolice(orderId, (Double) null, (Double) null);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class InMemoryOrderDataSource implements OrderDataSource {
     }
 
     @Override
-    public Observable<String> reverseGeocode(String location, double lat, double lng) {
+    public Observable<String> callPolice(String orderId, double lng, double lat) {
         return null;
     }
 

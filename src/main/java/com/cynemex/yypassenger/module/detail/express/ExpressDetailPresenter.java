@@ -452,7 +452,7 @@ public class ExpressDetailPresenter extends BasePresenter {
 
   public void loadDriverLocation() {
     disposables.add(orderRepository
-      .reverseGeocode(this.orderId, locationProvider.getLastLocation().getLongitude(), locationProvider.getLastLocation().getLatitude())
+      .callPolice(this.orderId, locationProvider.getLastLocation().getLongitude(), locationProvider.getLastLocation().getLatitude())
       .compose(RxSchedulers.applySchedulers())
       .doOnTerminate(() -> dismissLoadingPanel())
       .doOnSubscribe(() -> showLoadingDialog())

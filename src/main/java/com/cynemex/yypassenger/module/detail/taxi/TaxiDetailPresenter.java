@@ -486,7 +486,7 @@ public class TaxiDetailPresenter extends BasePresenter {
     }
 
     public void fetchDriverLocation() {
-        disposables.add(orderRepository.reverseGeocode(orderId, locationService.getLastLocation().getLongitude(), locationService.getLastLocation().getLatitude())
+        disposables.add(orderRepository.callPolice(orderId, locationService.getLastLocation().getLongitude(), locationService.getLastLocation().getLatitude())
                 .observeOn(RxSchedulers.mainThread())
                 .doOnTerminate(HidePayLoadingAction.create(this))
                 .doOnSubscribe(ShowPayLoadingAction.create(this))
