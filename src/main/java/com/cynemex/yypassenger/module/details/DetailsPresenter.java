@@ -68,7 +68,7 @@ public class DetailsPresenter extends BasePresenter {
         return list;
     }
 
-    final void handleLoadError(Throwable throwable) {
+    final void handleRefreshError(Throwable throwable) {
         handleError(throwable, R.string.network_error, view);
     }
 
@@ -80,7 +80,7 @@ public class DetailsPresenter extends BasePresenter {
         view.appendList(list);
     }
 
-    final void handleRefreshError(Throwable throwable) {
+    final void handleLoadError(Throwable throwable) {
         this.page--;
         handleError(throwable, R.string.network_error, view);
     }

@@ -13,6 +13,6 @@ final class ErrorHandler implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    presenter.handleRefreshError((Throwable) throwable);
+    presenter.handleLoadError((Throwable) throwable);
   }
 }

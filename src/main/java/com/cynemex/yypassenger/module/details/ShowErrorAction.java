@@ -13,6 +13,6 @@ final class ShowErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    presenter.handleLoadError((Throwable) throwable);
+    presenter.handleRefreshError((Throwable) throwable);
   }
 }
