@@ -42,7 +42,7 @@ public class MessagePresenter extends BasePresenter {
                 .toList()
                 .compose(RxSchedulers.ioToMain())
                 .doOnSubscribe(() -> resetPage())
-                .subscribe(data -> appendMessages(data),
+                .subscribe(data -> showMessages(data),
                         throwable -> onRefreshError(throwable)));
 
     }
@@ -55,7 +55,7 @@ public class MessagePresenter extends BasePresenter {
                 .toList()
                 .compose(RxSchedulers.ioToMain())
                 .doOnNext(data -> nextPage())
-                .subscribe(data -> showMessages(data),
+                .subscribe(data -> appendMessages(data),
                         throwable -> onLoadError(throwable)));
     }
 
@@ -64,7 +64,7 @@ public class MessagePresenter extends BasePresenter {
     }
 
 
-    private void appendMessages(List<MessageVo> coupons) {
+    private void showMessages(List<MessageVo> coupons) {
         view.showMessages(coupons);
     }
 
@@ -78,7 +78,7 @@ public class MessagePresenter extends BasePresenter {
     }
 
 
-    private void showMessages(List<MessageVo> coupons) {
+    private void appendMessages(List<MessageVo> coupons) {
         view.appendMessages(coupons);
     }
 
