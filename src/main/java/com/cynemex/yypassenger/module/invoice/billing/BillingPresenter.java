@@ -34,7 +34,7 @@ public class BillingPresenter extends BasePresenter {
                 .map(BillingEntityVoConverter.getInstance())
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(StopLoadingAction.create(this))
+                .doOnSubscribe(FirstPageLoadedAction.create(this))
                 .subscribe(ReplaceListAction.create(view), ErrorAction.create(this)));
     }
 
@@ -44,7 +44,7 @@ public class BillingPresenter extends BasePresenter {
                 .map(BillingEntityVoMapper.getInstance())
                 .toList()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(StartLoadingAction.create(this))
+                .doOnSubscribe(NextPageAction.create(this))
                 .doOnError(err -> page--)
                 .subscribe(AppendListAction.create(view), ErrorAction.create(this)));
     }

@@ -1,18 +1,18 @@
 package com.cynemex.yypassenger.module.invoice.billing;
 
-final class StartLoadingAction implements rx.functions.Action0 {
+final class FirstPageLoadedAction implements rx.functions.Action0 {
   private final BillingPresenter presenter;
 
-  private StartLoadingAction(BillingPresenter presenter) {
+  private FirstPageLoadedAction(BillingPresenter presenter) {
     this.presenter = presenter;
   }
 
   public static rx.functions.Action0 create(BillingPresenter presenter) {
-    return new StartLoadingAction(presenter);
+    return new FirstPageLoadedAction(presenter);
   }
 
   @Override
   public void call() {
-    presenter.incrementPage();
+    presenter.markFirstPageLoaded();
   }
 }
