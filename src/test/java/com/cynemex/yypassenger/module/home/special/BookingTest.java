@@ -1,6 +1,7 @@
 package com.cynemex.yypassenger.module.home.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ public class BookingTest {
         Activity words = AppRunner.next(main);
         assertTrue(words instanceof SendWordActivity);
         AppRunner.waitFor(() -> AppRunner.texts(words.findViewById(R.id.rv_money)).contains("+ 我有大件行李"), 10000);
+        assertFalse("the words are loaded, so no spinner keeps the screen", AppRunner.loading());
         AppRunner.click(words.findViewById(R.id.rv_money), "+ 我有大件行李");
         words.findViewById(R.id.tx_head_right).performClick();
         AppRunner.waitFor(words::isDestroyed, 5000);
