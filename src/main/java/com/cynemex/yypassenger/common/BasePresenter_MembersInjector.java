@@ -11,6 +11,15 @@ public final class BasePresenter_MembersInjector implements MembersInjector<Base
 
   private Provider<PassengerRepository> userRepositoryProvider;
 
+  public BasePresenter_MembersInjector(Provider<OrderPresenter> tripRepositoryProvider, Provider<PassengerRepository> userRepositoryProvider) {
+    this.tripRepositoryProvider = tripRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<BasePresenter> create(Provider<OrderPresenter> tripRepositoryProvider, Provider<PassengerRepository> userRepositoryProvider) {
+    return new BasePresenter_MembersInjector(tripRepositoryProvider, userRepositoryProvider);
+  }
+
   @Override
   public void injectMembers(BasePresenter instance) {
     if (instance == null) {
