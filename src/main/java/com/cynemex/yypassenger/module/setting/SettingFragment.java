@@ -77,6 +77,9 @@ public class SettingFragment extends LoginRequiredFragment implements SettingCon
             case R.id.ll_update:
                 UpdateManager.checkUpdate();
                 break;
+            case R.id.ll_rules:
+                H5Activity.start(getContext(), H5Page.PRICING_RULE, UrlConfig.getBaseUrl() + H5Page.PRICING_RULE.getUrl());
+                break;
         }
     }
 

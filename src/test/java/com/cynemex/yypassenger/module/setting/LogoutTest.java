@@ -12,6 +12,7 @@ import com.cynemex.yypassenger.AppRunner;
 import com.cynemex.yypassenger.R;
 import com.cynemex.yypassenger.common.Application;
 import com.cynemex.yypassenger.module.login.LoginActivity;
+import com.cynemex.yypassenger.module.web.H5Activity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +28,19 @@ public class LogoutTest {
     @After
     public void stop() {
         AppRunner.stop();
+    }
+
+    /** Settings → 计价规则 opens the pricing rules page, for a new user too. */
+    @Test
+    public void theRulesEntryOpensThePricingRules() {
+        Backend.start();
+        Activity main = AppRunner.openHome();
+        main.findViewById(R.id.tv_menu_setting).performClick();
+        Activity settings = AppRunner.next(main);
+        settings.findViewById(R.id.ll_rules).performClick();
+        Activity rules = AppRunner.next(settings);
+        assertTrue(rules instanceof H5Activity);
+        assertTrue(AppRunner.texts(rules.getWindow().getDecorView()).contains("计价规则"));
     }
 
     /** Settings → 退出登录 asks first: 取消 keeps the passenger logged in, 确定 logs out and opens the login screen. */
